@@ -1,0 +1,12 @@
+package cn.belvotor.identification.photo;
+
+import android.app.Activity;
+
+public final class ActivityUtil {
+
+    public static Activity getActivity(BaseContract.BaseView context) {
+        // A null view throws NullPointerException here.
+        return context.getViewContext_2();
+    }
+
+}

@@ -1,0 +1,71 @@
+package cn.belvotor.identification.photo;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class BaseBinderProxy implements IInterface {
+    public final String descriptor;
+    public final IBinder remote;
+
+    /**
+     * The caller owns the returned reply and must recycle it. params is always recycled, so it
+     * cannot be reused after this call.
+     */
+    public final Parcel transactWithReply(int transactionCode, Parcel params) throws RemoteException {
+        Parcel result = Parcel.obtain();
+        try {
+            remote.transact(transactionCode, params, result, 0);
+            result.readException();
+            return result;
+        } catch (RuntimeException ex) {
+            result.recycle();
+            throw ex;
+        } finally {
+            params.recycle();
+        }
+    }
+
+    // Always sends transaction code 1; the code argument is not used.
+    public final void transactVoid(int transactionCode, Parcel params) throws RemoteException {
+        Parcel result = Parcel.obtain();
+        final int resultCode = 1;
+        try {
+            remote.transact(resultCode, params, result, 0);
+            result.readException();
+        } finally {
+            params.recycle();
+            result.recycle();
+        }
+    }
+
+    public BaseBinderProxy(IBinder remote, String descriptor) {
+        this.remote = remote;
+        this.descriptor = descriptor;
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return this.remote;
+    }
+
+    public final Parcel newRequestParcel() {
+        Parcel params = Parcel.obtain();
+        // The interface token is written first so the receiving side can check it against
+        // descriptor.
+        params.writeInterfaceToken(this.descriptor);
+        return params;
+    }
+
+    // Always sends transaction code 2 as a one-way call; the code argument is not used.
+    public final void transactOneway(int transactionCode, Parcel params) throws RemoteException {
+        // 1 is IBinder.FLAG_ONEWAY, which is why no reply parcel is passed.
+        final int resultCode = 1;
+        try {
+            remote.transact(2, params, null, resultCode);
+        } finally {
+            params.recycle();
+        }
+    }
+}

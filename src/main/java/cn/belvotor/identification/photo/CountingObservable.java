@@ -1,0 +1,74 @@
+package cn.belvotor.identification.photo;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+/**
+ * Emits how many items the source produced once it completes; an empty source yields 0, and an
+ * error passes on without a count.
+ */
+public final class CountingObservable<T> extends SingleBase<Long> implements ObservableFusible<Long> {
+    public final SourceStream<T> source;
+
+    public CountingObservable(SourceStream<T> source) {
+        this.source = source;
+    }
+
+    @Override
+    public void subscribeActual(SingleResultObserver<? super Long> observer) {
+        source.subscribe(new CountingSubscriber(observer));
+    }
+
+    @Override
+    public ObservableBase<Long> toFlowable() {
+        return AssemblyHooks.onAssembly(new CountingStream<>(source));
+    }
+
+    public static final class CountingSubscriber implements StreamObserver<Object>, DisposableHandle {
+        public final SingleResultObserver<? super Long> downstream;
+        public DisposableHandle upstream;
+        public long count;
+
+        public CountingSubscriber(SingleResultObserver<? super Long> downstream) {
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void dispose() {
+            upstream.dispose();
+            upstream = DisposableHelper.DISPOSED;
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return upstream.isDisposed();
+        }
+
+        @Override
+        public void onComplete() {
+            // Marking upstream disposed on termination makes a later dispose() a no-op.
+            upstream = DisposableHelper.DISPOSED;
+            downstream.onSuccess(count);
+        }
+
+        @Override
+        public void onError(Throwable t) {
+            upstream = DisposableHelper.DISPOSED;
+            downstream.onError(t);
+        }
+
+        @Override
+        public void onNext(Object t) {
+            count++;
+        }
+
+        @Override
+        public void onSubscribe(DisposableHandle d) {
+            // validate refuses a second subscription while one is already held, so downstream is
+            // subscribed only once.
+            if (DisposableHelper.validate(upstream, d)) {
+                upstream = d;
+                downstream.onSubscribe(this);
+            }
+        }
+    }
+}

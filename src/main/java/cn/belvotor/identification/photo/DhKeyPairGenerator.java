@@ -1,0 +1,38 @@
+package cn.belvotor.identification.photo;
+
+import java.math.BigInteger;
+
+/**
+ * Generates a key pair: a random private value and the public value derived from it
+ * within the configured group.
+ */
+public class DhKeyPairGenerator
+    implements PairGenerator
+{
+    public DhParameters parameters;
+
+    @Override
+    public void initialize(
+        RandomSource param)
+    {
+        // The argument must be DhParameters. Any other RandomSource throws ClassCastException.
+        this.parameters = (DhParameters)param;
+    }
+
+    @Override
+    public AsymmetricCipherKeyPair generateKeyPair()
+    {
+        // Calling this before initialize throws NullPointerException, because parameters is still
+        // null.
+        ModMath parms = ModMath.INSTANCE;
+        CompressionMethod p = parameters.getGroup();
+        BigInteger x = parms.generateRandom(p, parameters.getRandom());
+        // y is derived from x in group p. x goes into the private half and y into the public half,
+        // and both share p.
+        BigInteger y = parms.modPow2(p, x);
+
+        return new AsymmetricCipherKeyPair(
+            new PublicKeyParams(y, p),
+            new PrivateKeyParams(x, p));
+    }
+}

@@ -1,0 +1,7 @@
+package cn.belvotor.identification.photo;
+
+/**
+ * Has no members and is final, so it cannot be extended.
+ */
+public final class EmptyHolder {
+}

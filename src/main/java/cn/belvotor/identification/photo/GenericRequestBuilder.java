@@ -1,0 +1,36 @@
+package cn.belvotor.identification.photo;
+
+/**
+ * ClassName：GenericRequestBuilder
+ * Description：提供创建实例的静态工厂方法
+ */
+public final class GenericRequestBuilder<TranscodeType>
+        extends TransitionOptionsBase<GenericRequestBuilder<TranscodeType>, TranscodeType> {
+    /**
+     * Each factory starts from a new builder, so options set on one result never reach another.
+     * Here resourceId is applied as a transition animation.
+     */
+    @NeverNull
+    public static <TranscodeType> GenericRequestBuilder<TranscodeType> fromResourceId(
+            int resourceId) {
+        return new GenericRequestBuilder<TranscodeType>().transitionWithAnimation(resourceId);
+    }
+
+    @NeverNull
+    public static <TranscodeType> GenericRequestBuilder<TranscodeType> withListener(
+            @NeverNull TransitionProvider<? super TranscodeType>
+                    transitionFactory) {
+        return new GenericRequestBuilder<TranscodeType>().transitionWithProvider(transitionFactory);
+    }
+
+    @NeverNull
+    public static <TranscodeType> GenericRequestBuilder<TranscodeType> withTransitionOptions(
+            @NeverNull ClickDelegate.ViewClickListener listener) {
+        return new GenericRequestBuilder<TranscodeType>().transitionWithListener(listener);
+    }
+
+    @NeverNull
+    public static <TranscodeType> GenericRequestBuilder<TranscodeType> withDefaults() {
+        return new GenericRequestBuilder<TranscodeType>().noTransition();
+    }
+}

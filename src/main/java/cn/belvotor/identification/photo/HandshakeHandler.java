@@ -1,0 +1,114 @@
+package cn.belvotor.identification.photo;
+
+import java.io.IOException;
+
+import org.bouncycastle.crypto.tls.TlsFatalAlert;
+
+public class HandshakeHandler
+    extends TlsProtocol
+{
+
+    public TlsClient client;
+
+    public HandshakeHandler(TlsCrypto crypto, TlsClient client)
+    {
+        super(crypto);
+        this.client = client;
+    }
+
+    public HandshakeHandler(TlsClient client)
+    {
+        this(new DefaultTlsCrypto(), client);
+    }
+
+    @Override
+    public HandshakeMessage readHandshakeMessage()
+        throws IOException
+    {
+        int type  = CipherSuiteUtil.getKeyExchangeAlgorithm(selectedCipherSuite);
+
+        // Type 24 skips the switch and, like 13 and 14, ends with a null result.
+        if (type != 24)
+        {
+            switch (type)
+            {
+                case 13:
+                case 14:
+                    break;
+
+                case 15:
+                    // throwFatalAlert always throws, so type 15 fails here even though
+                    // receiveServerHello accepts it.
+                    return throwFatalAlert();
+
+                default:
+                    // Any other key exchange type aborts with alert code 80.
+                    throw new TlsFatalAlert((short) 80);
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * A new array is built on every call, so callers may change it without affecting later calls.
+     */
+    @Override
+    public int[] getCipherSuites()
+    {
+        // TLS cipher suite codes
+        return new int[] {
+            49207,
+            49205,
+
+            178,
+            144
+        };
+
+    }
+
+    public ServerHello createState(int code)
+    {
+        return new ConnectionState(code, supportedSignatureAlgorithms, null,
+                client, getCompressionMethod(), namedCurves, clientECPointFormats, serverECPointFormats);
+    }
+
+
+    public CompressionMethod getCompressionMethod()
+    {
+    	return CompressionMethods.DEFAULT;
+    }
+
+
+    @Override
+    public ServerHello receiveServerHello()
+        throws IOException
+    {
+        int type  = CipherSuiteUtil.getKeyExchangeAlgorithm(selectedCipherSuite);
+
+        if (type != 24)
+        {
+            switch (type)
+            {
+                case 13:
+                case 14:
+                case 15:
+                    break;
+
+                default:
+                    throw new TlsFatalAlert((short) 80);
+            }
+        }
+
+        // Reached only for types 13, 14, 15 and 24.
+        return createState(type);
+    }
+
+    public HandshakeResult throwFatalAlert()
+        throws IOException
+    {
+        throw new TlsFatalAlert((short) 80);
+    }
+
+
+}

@@ -1,0 +1,15 @@
+package cn.belvotor.identification.photo;
+
+public class NumberModel extends WrappedObjectModel implements NumberHolder {
+   public static final ModelProvider DEFAULT_MODEL = new NumberModelProvider();
+
+   public NumberModel(Number number, freemarker.ext.beans.u2bd wrapper) {
+      super(number, wrapper);
+   }
+
+   @Override
+   public Number getAsNumber() {
+      // The constructor only accepts a Number, so the wrapped value casts back to one.
+      return (Number)this.value;
+   }
+}

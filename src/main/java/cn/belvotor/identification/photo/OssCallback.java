@@ -1,0 +1,19 @@
+package cn.belvotor.identification.photo;
+
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.OSSRequest;
+
+public abstract interface OssCallback<T1 extends OSSRequest, T2 extends OssTaskResult>
+{
+  /**
+   * The result type is bounded by OssTaskResult, and the request type by OSSRequest.
+   */
+  public abstract void onSuccess(T1 request, T2 result);
+  
+  /**
+   * Failure reports the request together with separate client-side and service-side exception
+   * arguments.
+   */
+  public abstract void onFailure(T1 request, ClientException clientException, ServiceException serviceException);
+}

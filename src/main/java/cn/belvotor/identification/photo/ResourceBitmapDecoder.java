@@ -1,0 +1,30 @@
+package cn.belvotor.identification.photo;
+
+import android.graphics.Bitmap;
+
+/** Decodes {@link Bitmap}s from {@link ImageDecoder}. */
+public final class ResourceBitmapDecoder implements ResourceDecoder<ImageDecoder, Bitmap> {
+
+    public final BitmapPool bitmapPool;
+
+    public ResourceBitmapDecoder(BitmapPool bitmapPool) {
+        this.bitmapPool = bitmapPool;
+    }
+
+    @Override
+    public boolean handles(@NonNull ImageDecoder source, @NonNull DecodeOptions options) {
+        // Accepts every source; the options are not consulted.
+        return true;
+    }
+
+    @Override
+    public Resource<Bitmap> decode(
+            @NonNull ImageDecoder source,
+            int width,
+            int height,
+            @NonNull DecodeOptions options) {
+        // The requested width and height are not used; the result is the source's next frame,
+        // wrapped with the pool.
+        return BitmapResources.obtain(source.getNextFrame(), bitmapPool);
+    }
+}

@@ -1,0 +1,35 @@
+package cn.belvotor.identification.photo;
+
+public final class RunnableCompletable extends BaseCompletable {
+
+    public final Runnable action;
+
+    public RunnableCompletable(Runnable runnable) {
+        this.action = runnable;
+    }
+
+    @Override
+    public void subscribeActual(CompletionObserver observer) {
+        Disposable disposable = io.reactivex.disposables.Disposables.对你笑呵呵因为我讲礼貌();
+        observer.onSubscribe(disposable);
+        try {
+            action.run();
+        } catch (Throwable e) {
+
+            // Fatal errors are rethrown at once. Other errors go to the observer while it is still
+            // subscribed, and otherwise to the global handler.
+            FatalErrors.throwIfFatal(e);
+            if (!disposable.isDisposed()) {
+                observer.onError(e);
+            } else {
+                ErrorHandlerRegistry.onError(e);
+            }
+            return;
+        }
+
+        // Completion is signalled only if the observer did not dispose while the action ran.
+        if (!disposable.isDisposed()) {
+            observer.onComplete();
+        }
+    }
+}

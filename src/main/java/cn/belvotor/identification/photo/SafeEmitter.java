@@ -1,0 +1,15 @@
+package cn.belvotor.identification.photo;
+
+/**
+ * An emitter that also takes a disposable or cancellable and reports the requested amount and
+ * cancellation.
+ */
+public interface SafeEmitter<T> extends Emitter<T> {
+
+    void setDisposable(@Nullable Disposable s);
+    void setCancellable(@Nullable Cancellable c);
+    long requested();
+    boolean isCancelled();
+    @NotNull SafeEmitter<T> serialize();
+    boolean tryOnError(@NotNull Throwable t);
+}

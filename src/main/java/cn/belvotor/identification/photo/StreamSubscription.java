@@ -1,0 +1,13 @@
+package cn.belvotor.identification.photo;
+
+/**
+ * Links a source of type T to an observer receiving U values.
+ */
+public interface StreamSubscription<T,U> {
+    boolean isDone();
+    boolean isCancelled();
+    void subscribe(Observer<? super U> result,T source);
+    int request(int size);
+    Throwable getError();
+    boolean isComplete();
+}

@@ -1,0 +1,36 @@
+package cn.belvotor.identification.photo;
+
+public class TimedPoint {
+    public float posX;
+    public float posY;
+    public long timeMillis;
+
+    public TimedPoint setPosition(float f, float f2) {
+        this.posX = f;
+        this.posY = f2;
+        // Timestamp is refreshed on every update so speedTo can measure the interval.
+        this.timeMillis = System.currentTimeMillis();
+        return this;
+    }
+
+    public float distanceTo(TimedPoint timedPoint) {
+        return (float) Math.sqrt(Math.pow(timedPoint.posX - this.posX, 2.0d) + Math.pow(timedPoint.posY - this.posY, 2.0d));
+    }
+
+    /**
+     * Result is distance per millisecond. For example, 10 units over 5 ms gives 2.
+     */
+    public float speedTo(TimedPoint timedPoint) {
+        long j = this.timeMillis - timedPoint.timeMillis;
+        // Same-millisecond or out-of-order points are clamped to 1 ms to avoid dividing by zero.
+        if (j <= 0) {
+            j = 1;
+        }
+        float fDistanceTo = distanceTo(timedPoint) / ((float) j);
+        // Any infinite or NaN result is reported as 0.
+        if (Float.isInfinite(fDistanceTo) || Float.isNaN(fDistanceTo)) {
+            return 0.0f;
+        }
+        return fDistanceTo;
+    }
+}

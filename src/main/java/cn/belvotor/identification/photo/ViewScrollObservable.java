@@ -1,0 +1,50 @@
+package cn.belvotor.identification.photo;
+
+import android.view.View;
+
+@RequiresApi(23)
+public final class ViewScrollObservable extends Observable<ScrollEvent> {
+    public final View view;
+
+    public ViewScrollObservable(View view) {
+        this.view = view;
+    }
+
+    @Override
+    public void subscribeActual(Observer<? super ScrollEvent> observer) {
+        // When the main-thread check fails, the observer is not subscribed and no listener is set
+        // on the view.
+        if (!ThreadChecks.checkMainThread(observer)) {
+            return;
+        }
+        ViewScrollObservable.ScrollObserver listener = new ViewScrollObservable.ScrollObserver(view, observer);
+        // onSubscribe runs before the listener is attached, so the observer holds the disposable
+        // before any scroll event arrives.
+        observer.onSubscribe(listener);
+        view.setOnScrollChangeListener(listener);
+    }
+
+    public static final class ScrollObserver extends MainDisposable implements View.OnScrollChangeListener {
+        public final View view;
+        public final Observer<? super ScrollEvent> observer;
+
+        public ScrollObserver(View view, Observer<? super ScrollEvent> observer) {
+            this.view = view;
+            this.observer = observer;
+        }
+
+        @Override
+        public void onScrollChange(View view, int i, int i1, int i2, int i3) {
+            if (!isDisposed()) {
+                observer.onNext(ScrollEvent.create(view, i, i1, i2, i3));
+            }
+        }
+
+        @Override
+        public void onDispose() {
+            // A view holds a single scroll listener, so this clears whatever listener is set at
+            // that moment.
+            view.setOnScrollChangeListener(null);
+        }
+    }
+}

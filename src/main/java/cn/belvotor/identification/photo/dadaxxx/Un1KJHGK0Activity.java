@@ -1,0 +1,71 @@
+package cn.belvotor.identification.photo.dadaxxx;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.Menu;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+
+import cn.belvotor.identification.photo.R;
+import cn.belvotor.identification.photo.co2;
+import cn.belvotor.identification.photo.mr5;
+import cn.belvotor.identification.photo.um2;
+
+/**
+ * Screen that shows R.layout.activit_u10. Every override passes straight to the superclass except
+ * onPointerCaptureChanged.
+ */
+public class Un1KJHGK0Activity extends AppCompatActivity {
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return super.getLifecycle();
+    }
+
+    @um2
+    @Override
+    public mr5 getViewModelStore() {
+        return super.getViewModelStore();
+    }
+
+    @Override
+    public void onCreate(@co2 Bundle savedInstanceState) {
+        // super.onCreate must run before setContentView so the AppCompat delegate exists before
+        // the layout is inflated.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activit_u10);
+    }
+
+    @Override
+    public boolean onCreatePanelMenu(int featureId, Menu menu) {
+        return super.onCreatePanelMenu(featureId, menu);
+    }
+
+    @Override
+    public void onPictureInPictureModeChanged(boolean isInPictureInPictureMode) {
+        super.onPictureInPictureModeChanged(isInPictureInPictureMode);
+    }
+
+    /**
+     * The body is empty and super is not called, so pointer-capture changes have no effect at this
+     * level.
+     */
+    @Override
+    public void onPointerCaptureChanged(boolean hasCapture) {
+
+    }
+
+    @Override
+    public View onCreateView(String name, Context context, AttributeSet attrs) {
+        return super.onCreateView(name, context, attrs);
+    }
+
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return super.onRetainCustomNonConfigurationInstance();
+    }
+
+}
