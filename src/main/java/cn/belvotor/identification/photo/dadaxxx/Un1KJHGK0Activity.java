@@ -10,9 +10,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
 import cn.belvotor.identification.photo.R;
-import cn.belvotor.identification.photo.co2;
-import cn.belvotor.identification.photo.mr5;
-import cn.belvotor.identification.photo.um2;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelStore;
+import androidx.annotation.NonNull;
 
 /**
  * Screen that shows R.layout.activit_u10. Every override passes straight to the superclass except
@@ -25,14 +25,14 @@ public class Un1KJHGK0Activity extends AppCompatActivity {
         return super.getLifecycle();
     }
 
-    @um2
+    @NonNull
     @Override
-    public mr5 getViewModelStore() {
+    public ViewModelStore getViewModelStore() {
         return super.getViewModelStore();
     }
 
     @Override
-    public void onCreate(@co2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // super.onCreate must run before setContentView so the AppCompat delegate exists before
         // the layout is inflated.
         super.onCreate(savedInstanceState);

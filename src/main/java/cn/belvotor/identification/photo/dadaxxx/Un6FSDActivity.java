@@ -9,10 +9,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
 import cn.belvotor.identification.photo.R;
-import cn.belvotor.identification.photo.co2;
-import cn.belvotor.identification.photo.mr5;
-import cn.belvotor.identification.photo.um2;
-import cn.belvotor.identification.photo.zr4;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelStore;
+import androidx.annotation.NonNull;
+import androidx.core.app.SharedElementCallback;
 
 /**
  * Screen that shows R.layout.activit_u6. Every override forwards to the superclass unchanged, so
@@ -25,14 +25,14 @@ public class Un6FSDActivity extends AppCompatActivity {
         return super.getLifecycle();
     }
 
-    @um2
+    @NonNull
     @Override
-    public mr5 getViewModelStore() {
+    public ViewModelStore getViewModelStore() {
         return super.getViewModelStore();
     }
 
     @Override
-    public void onCreate(@co2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // super.onCreate must run before setContentView so the AppCompat delegate exists before
         // inflation.
         super.onCreate(savedInstanceState);
@@ -70,7 +70,7 @@ public class Un6FSDActivity extends AppCompatActivity {
     }
 
     @Override
-    public void setEnterSharedElementCallback(zr4 callback) {
+    public void setEnterSharedElementCallback(SharedElementCallback callback) {
         super.setEnterSharedElementCallback(callback);
     }
 

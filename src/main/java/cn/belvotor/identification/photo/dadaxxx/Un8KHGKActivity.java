@@ -11,10 +11,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
 import cn.belvotor.identification.photo.R;
-import cn.belvotor.identification.photo.co2;
-import cn.belvotor.identification.photo.mr5;
-import cn.belvotor.identification.photo.um2;
-import cn.belvotor.identification.photo.zr4;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelStore;
+import androidx.annotation.NonNull;
+import androidx.core.app.SharedElementCallback;
 
 /**
  * Screen for R.layout.activit_u8. Each override only forwards to the superclass, so removing any
@@ -27,15 +27,15 @@ public class Un8KHGKActivity extends AppCompatActivity {
         return super.getLifecycle();
     }
 
-    @um2
+    @NonNull
     @Override
-    public mr5 getViewModelStore() {
+    public ViewModelStore getViewModelStore() {
         return super.getViewModelStore();
     }
 
 
     @Override
-    public void onCreate(@co2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // Keep super.onCreate ahead of setContentView, because the AppCompat delegate has to be
         // installed before the layout is inflated.
         super.onCreate(savedInstanceState);
@@ -49,12 +49,12 @@ public class Un8KHGKActivity extends AppCompatActivity {
 
 
     @Override
-    public void setEnterSharedElementCallback(zr4 callback) {
+    public void setEnterSharedElementCallback(SharedElementCallback callback) {
         super.setEnterSharedElementCallback(callback);
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @co2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -75,7 +75,7 @@ public class Un8KHGKActivity extends AppCompatActivity {
 
 
     @Override
-    public void setExitSharedElementCallback(zr4 callback) {
+    public void setExitSharedElementCallback(SharedElementCallback callback) {
         super.setExitSharedElementCallback(callback);
     }
 

@@ -11,10 +11,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
 import cn.belvotor.identification.photo.R;
-import cn.belvotor.identification.photo.co2;
-import cn.belvotor.identification.photo.mr5;
-import cn.belvotor.identification.photo.um2;
-import cn.belvotor.identification.photo.zr4;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelStore;
+import androidx.annotation.NonNull;
+import androidx.core.app.SharedElementCallback;
 
 /**
  * Screen for R.layout.activit_u4. All overrides forward to the superclass except
@@ -27,14 +27,14 @@ public class UnFASD4Activity extends AppCompatActivity {
         return super.getLifecycle();
     }
 
-    @um2
+    @NonNull
     @Override
-    public mr5 getViewModelStore() {
+    public ViewModelStore getViewModelStore() {
         return super.getViewModelStore();
     }
 
     @Override
-    public void onCreate(@co2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // super.onCreate comes first, then setContentView, so the AppCompat delegate is ready
         // before inflation.
         super.onCreate(savedInstanceState);
@@ -77,12 +77,12 @@ public class UnFASD4Activity extends AppCompatActivity {
 
 
     @Override
-    public void setEnterSharedElementCallback(zr4 callback) {
+    public void setEnterSharedElementCallback(SharedElementCallback callback) {
         super.setEnterSharedElementCallback(callback);
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @co2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
     }
 

@@ -11,10 +11,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
 import cn.belvotor.identification.photo.R;
-import cn.belvotor.identification.photo.co2;
-import cn.belvotor.identification.photo.mr5;
-import cn.belvotor.identification.photo.um2;
-import cn.belvotor.identification.photo.zr4;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelStore;
+import androidx.annotation.NonNull;
+import androidx.core.app.SharedElementCallback;
 
 /**
  * Screen for R.layout.activit_u7. Overrides forward to the superclass except onActivityResult and
@@ -27,14 +27,14 @@ public class UnFSD7Activity extends AppCompatActivity {
         return super.getLifecycle();
     }
 
-    @um2
+    @NonNull
     @Override
-    public mr5 getViewModelStore() {
+    public ViewModelStore getViewModelStore() {
         return super.getViewModelStore();
     }
 
     @Override
-    public void onCreate(@co2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // super.onCreate must precede setContentView so the AppCompat delegate exists before
         // inflation.
         super.onCreate(savedInstanceState);
@@ -93,7 +93,7 @@ public class UnFSD7Activity extends AppCompatActivity {
     }
 
     @Override
-    public void setEnterSharedElementCallback(zr4 callback) {
+    public void setEnterSharedElementCallback(SharedElementCallback callback) {
         super.setEnterSharedElementCallback(callback);
     }
 

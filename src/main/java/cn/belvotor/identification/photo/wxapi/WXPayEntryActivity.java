@@ -7,7 +7,7 @@ import android.os.Bundle;
 import cn.daltaro.zldkj.baselibrary.scaner.core.event.my.WXPayEvent;
 import cn.belvotor.identification.photo.R;
 import cn.belvotor.identification.photo.ToastUtils;
-import cn.belvotor.identification.photo.co2;
+import androidx.annotation.Nullable;
 import cn.belvotor.identification.photo.EventBusHelper;
 
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
@@ -34,7 +34,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     @Override
-    public void onCreate(@co2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wx_pay);
 

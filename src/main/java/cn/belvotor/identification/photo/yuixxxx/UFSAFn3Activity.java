@@ -11,10 +11,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
 import cn.belvotor.identification.photo.R;
-import cn.belvotor.identification.photo.co2;
-import cn.belvotor.identification.photo.mr5;
-import cn.belvotor.identification.photo.um2;
-import cn.belvotor.identification.photo.zr4;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelStore;
+import androidx.annotation.NonNull;
+import androidx.core.app.SharedElementCallback;
 
 /**
  * Shows layout activit_u3. Every override except onPointerCaptureChanged only forwards to the
@@ -22,7 +22,7 @@ import cn.belvotor.identification.photo.zr4;
  */
 public class UFSAFn3Activity extends AppCompatActivity {
     @Override
-    public void onCreate(@co2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activit_u3);
     }
@@ -113,7 +113,7 @@ public class UFSAFn3Activity extends AppCompatActivity {
     }
 
     @Override
-    public void setEnterSharedElementCallback(zr4 callback) {
+    public void setEnterSharedElementCallback(SharedElementCallback callback) {
         super.setEnterSharedElementCallback(callback);
     }
 
@@ -137,7 +137,7 @@ public class UFSAFn3Activity extends AppCompatActivity {
      * Results are not inspected here; only the superclass handling runs.
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @co2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -156,9 +156,9 @@ public class UFSAFn3Activity extends AppCompatActivity {
     /**
      * Returns the superclass store, so view models live exactly as long as the superclass decides.
      */
-    @um2
+    @NonNull
     @Override
-    public mr5 getViewModelStore() {
+    public ViewModelStore getViewModelStore() {
         return super.getViewModelStore();
     }
 

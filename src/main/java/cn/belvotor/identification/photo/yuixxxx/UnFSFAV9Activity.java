@@ -11,10 +11,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
 import cn.belvotor.identification.photo.R;
-import cn.belvotor.identification.photo.co2;
-import cn.belvotor.identification.photo.mr5;
-import cn.belvotor.identification.photo.um2;
-import cn.belvotor.identification.photo.zr4;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelStore;
+import androidx.annotation.NonNull;
+import androidx.core.app.SharedElementCallback;
 
 /**
  * Shows layout activit_u9. Apart from the empty onPointerCaptureChanged, each override only calls
@@ -22,7 +22,7 @@ import cn.belvotor.identification.photo.zr4;
  */
 public class UnFSFAV9Activity extends AppCompatActivity {
     @Override
-    public void onCreate(@co2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activit_u9);
     }
@@ -89,12 +89,12 @@ public class UnFSFAV9Activity extends AppCompatActivity {
 
 
     @Override
-    public void setEnterSharedElementCallback(zr4 callback) {
+    public void setEnterSharedElementCallback(SharedElementCallback callback) {
         super.setEnterSharedElementCallback(callback);
     }
 
     @Override
-    public void setExitSharedElementCallback(zr4 callback) {
+    public void setExitSharedElementCallback(SharedElementCallback callback) {
         super.setExitSharedElementCallback(callback);
     }
 
@@ -130,14 +130,14 @@ public class UnFSFAV9Activity extends AppCompatActivity {
      * Results are not inspected here; only the superclass handling runs.
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @co2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
 
-    @um2
+    @NonNull
     @Override
-    public mr5 getViewModelStore() {
+    public ViewModelStore getViewModelStore() {
         return super.getViewModelStore();
     }
 

@@ -65,7 +65,7 @@ import cn.daltaro.zldkj.baselibrary.scaner.core.bean.qq.CreateBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.qq.VResBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.tencent.TxServiceBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.tencent.TxTalkBean;
-import cn.belvotor.identification.photo.sr2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * Every call returns sr2 around a response type, and those types differ: BaseResponse for most
+ * Every call returns Observable around a response type, and those types differ: BaseResponse for most
  * calls, BaiduBaseResponse for the recognition and token calls, IdPhotoBaseResponse for the V5
  * photo calls, and bare beans for getTxTalkList and getTxToken. Callers must unwrap by the
  * declared type rather than assume one shape. Many methods take several String parameters in a
@@ -86,13 +86,13 @@ public interface HttpHelper {
      * The token comes back in BaiduBaseResponse, not BaseResponse, so it is read through that
      * envelope.
      */
-    sr2<BaiduBaseResponse<BaiduOCRTokenBean>> getBaiduOcrToken(String grant_type, String client_id);
+    Observable<BaiduBaseResponse<BaiduOCRTokenBean>> getBaiduOcrToken(String grant_type, String client_id);
 
     /**
      * Ten String parameters. Keep callers aligned with this exact order, since mixing up authCode,
      * videoCode and idendifyCode still compiles.
      */
-    sr2<BaseResponse<LoginBean>> loginByAccount(String account, String pwd
+    Observable<BaseResponse<LoginBean>> loginByAccount(String account, String pwd
             , String authCode, String deviceId, String loginType
             , String type, String videoCode, String r
             , String idendifyCode
@@ -102,7 +102,7 @@ public interface HttpHelper {
      * Same result type as loginByAccount, but different parameters. There is no pwd or
      * idendifyCode, and code takes the place of the password.
      */
-    sr2<BaseResponse<LoginBean>> loginByCode(String account, String code
+    Observable<BaseResponse<LoginBean>> loginByCode(String account, String code
             , String authCode, String deviceId
             , String loginType, String videoCode
             , String r, String loginMode);
@@ -110,42 +110,42 @@ public interface HttpHelper {
     /**
      * Raw BaseResponse, so any payload reaches the caller untyped.
      */
-    sr2<BaseResponse> sendVerifyCode(String account, String type);
-    sr2<BaseResponse> signOut(String userId);
-    sr2<BaseResponse> unbindDevice(String userId);
-    sr2<BaseResponse<List<PhotoColorBean>>> getPhotoColors();
+    Observable<BaseResponse> sendVerifyCode(String account, String type);
+    Observable<BaseResponse> signOut(String userId);
+    Observable<BaseResponse> unbindDevice(String userId);
+    Observable<BaseResponse<List<PhotoColorBean>>> getPhotoColors();
 
-    sr2<BaseResponse<List<PhotoSizeBean>>> getPhotoSizes(String typeName);
+    Observable<BaseResponse<List<PhotoSizeBean>>> getPhotoSizes(String typeName);
 
-    sr2<BaseResponse<List<PhotoSizeBean>>> getAllPhotoSizes();
-    sr2<BaseResponse> deleteUserData(String userId);
-    sr2<BaseResponse> updateUserInfo(String userId, String nickName,
+    Observable<BaseResponse<List<PhotoSizeBean>>> getAllPhotoSizes();
+    Observable<BaseResponse> deleteUserData(String userId);
+    Observable<BaseResponse> updateUserInfo(String userId, String nickName,
                                      String portrait, String sex);
-    sr2<BaseResponse> submitData(String type, String data);
-    sr2<BaseResponse<UserDetailBean>> getUserDetail();
-    sr2<BaseResponse> clearCache();
+    Observable<BaseResponse> submitData(String type, String data);
+    Observable<BaseResponse<UserDetailBean>> getUserDetail();
+    Observable<BaseResponse> clearCache();
 
-    sr2<BaseResponse<List<UserRefundNumBean>>> getUserRefundNums();
+    Observable<BaseResponse<List<UserRefundNumBean>>> getUserRefundNums();
 
-    sr2<BaseResponse<List<FnResourseBean>>> getFnResources();
+    Observable<BaseResponse<List<FnResourseBean>>> getFnResources();
 
-    sr2<BaseResponse<LayoutDataBean>> getLayoutData();
-    sr2<BaseResponse<BaiDuAndNwdnBean>> getBaiduAndNwdn(String remote_img_id, String nwdn_task_id);
-    sr2<BaseResponse<List<GetAdBean>>> getAdList(String type);
-    sr2<BaseResponse<GetAdTypeRateBean>> getAdTypeRate();
-    sr2<BaiduBaseResponse<BaiDuPicBean>> recognizeBaiduPic(String image);
-    sr2<BaiduBaseResponse<SuperclearBean>> superClearPhoto(String image, String type);
+    Observable<BaseResponse<LayoutDataBean>> getLayoutData();
+    Observable<BaseResponse<BaiDuAndNwdnBean>> getBaiduAndNwdn(String remote_img_id, String nwdn_task_id);
+    Observable<BaseResponse<List<GetAdBean>>> getAdList(String type);
+    Observable<BaseResponse<GetAdTypeRateBean>> getAdTypeRate();
+    Observable<BaiduBaseResponse<BaiDuPicBean>> recognizeBaiduPic(String image);
+    Observable<BaiduBaseResponse<SuperclearBean>> superClearPhoto(String image, String type);
     /**
      * Unlike addUserAppNum, this takes an int duration and yields a different bean.
      */
-    sr2<BaseResponse<AddUserAppNum1Bean>> addUserAppNum1(String userId, int duration);
-    sr2<BaseResponse<AddUserAppNumBean>> addUserAppNum(String userId);
-    sr2<BaseResponse<PhotoResultBean>> processPhotoWithSize(String userId, int sizeId,
+    Observable<BaseResponse<AddUserAppNum1Bean>> addUserAppNum1(String userId, int duration);
+    Observable<BaseResponse<AddUserAppNumBean>> addUserAppNum(String userId);
+    Observable<BaseResponse<PhotoResultBean>> processPhotoWithSize(String userId, int sizeId,
                                                             int standardColor,
                                                             int standardType);
-    sr2<BaseResponse<PhotoResultBean>> processPhotoWithParams(String imgUrl, String photoType, String resColor);
+    Observable<BaseResponse<PhotoResultBean>> processPhotoWithParams(String imgUrl, String photoType, String resColor);
 
-    sr2<BaseResponse<LayoutBean>> getLayout();
+    Observable<BaseResponse<LayoutBean>> getLayout();
     /**
      * This is the only method here with Retrofit annotations. It is a POST to a relative path,
      * resolved against the Retrofit base URL, and its body is encoded as
@@ -153,58 +153,58 @@ public interface HttpHelper {
      */
     @FormUrlEncoded
     @POST("api/handleimg/inchPhotoProcessClothes")
-    sr2<BaseResponse<PhotoResultBean>> inchPhotoProcessClothes(int fileNo,
+    Observable<BaseResponse<PhotoResultBean>> inchPhotoProcessClothes(int fileNo,
                                                                int chicun,
                                                                String selfId);
     /**
      * getIdPhotoV2 and getIdPhotoV2Detail have the same parameters and result type; only the name
      * tells them apart.
      */
-    sr2<BaseResponse<IdPhotoV2Bean>> getIdPhotoV2(String up_token, String selfId);
+    Observable<BaseResponse<IdPhotoV2Bean>> getIdPhotoV2(String up_token, String selfId);
 
-    sr2<BaseResponse<IdPhotoV2Bean>> getIdPhotoV2Detail(String up_token, String selfId);
+    Observable<BaseResponse<IdPhotoV2Bean>> getIdPhotoV2Detail(String up_token, String selfId);
 
     /**
      * Uses the IdPhotoBaseResponse envelope, unlike the V2 calls.
      */
-    sr2<IdPhotoBaseResponse<IdPhotoV5Bean>> getIdPhotoV5(int photoType, String selfId);
-    sr2<IdPhotoBaseResponse<IdPhotoV5Bean>> getIdPhotoV5WithSize(int photoType, String selfId, int ImgRes);
+    Observable<IdPhotoBaseResponse<IdPhotoV5Bean>> getIdPhotoV5(int photoType, String selfId);
+    Observable<IdPhotoBaseResponse<IdPhotoV5Bean>> getIdPhotoV5WithSize(int photoType, String selfId, int ImgRes);
 
     /**
      * selfId is an int here, while the other photo calls take selfId as a String, so callers
      * convert it.
      */
-    sr2<BaseResponse<PhotoResultBean>> fetchPhotoResult(String taskId, int selfId);
+    Observable<BaseResponse<PhotoResultBean>> fetchPhotoResult(String taskId, int selfId);
 
-    sr2<BaseResponse<List<SizeClassificationBean>>> getSizeClassifications();
+    Observable<BaseResponse<List<SizeClassificationBean>>> getSizeClassifications();
 
     /**
      * category, sid and eid are all Strings and only their position distinguishes them.
      */
-    sr2<BaseResponse<List<PhotoSizeBean>>> getPhotoSizesByFilter(String category,
+    Observable<BaseResponse<List<PhotoSizeBean>>> getPhotoSizesByFilter(String category,
                                                                  String sid, String eid);
     /**
      * Same signature as getPhotoSizesById. Only the name differs.
      */
-    sr2<BaseResponse<List<PhotoSizeBean>>> getPhotoSizesFor(String classId);
-    sr2<BaseResponse<NwdnGetTaskNewBean>> getNwdnTask(String url, String imgType);
+    Observable<BaseResponse<List<PhotoSizeBean>>> getPhotoSizesFor(String classId);
+    Observable<BaseResponse<NwdnGetTaskNewBean>> getNwdnTask(String url, String imgType);
 
-    sr2<BaseResponse<List<PhotoSizeBean>>> getPhotoSizesById(String classId);
+    Observable<BaseResponse<List<PhotoSizeBean>>> getPhotoSizesById(String classId);
 
-    sr2<BaseResponse<MakeOrderBean>> makeOrder(String code, String orgType);
+    Observable<BaseResponse<MakeOrderBean>> makeOrder(String code, String orgType);
 
     /**
      * printNum is passed as a String here and in the other order calls, so the caller formats the
      * count.
      */
-    sr2<BaseResponse<MakeOrderBean>> makeOrderSimple(String goodsNo, String appNo
+    Observable<BaseResponse<MakeOrderBean>> makeOrderSimple(String goodsNo, String appNo
             , String description, String photoNo
             , String printNum, String orgType, String userName);
 
     /**
      * Nine String parameters, the same signature as makeOrderFull. Both yield MakeOrderBean.
      */
-    sr2<BaseResponse<MakeOrderBean>> makeOrderDetailed(String goodsNo, String appNo
+    Observable<BaseResponse<MakeOrderBean>> makeOrderDetailed(String goodsNo, String appNo
             , String userName, String phone, String address
             , String payWay, String orgType, String printNum
             , String couponNo);
@@ -212,113 +212,113 @@ public interface HttpHelper {
     /**
      * Takes goodsNo, appNo, orgType and printNum only, with no contact or payment fields.
      */
-    sr2<BaseResponse<MakeOrderBean>> makeOrderWithDetails(String goodsNo, String appNo
+    Observable<BaseResponse<MakeOrderBean>> makeOrderWithDetails(String goodsNo, String appNo
             , String orgType, String printNum);
 
-    sr2<BaseResponse<GetStsAccountBean>> getStsAccount();
+    Observable<BaseResponse<GetStsAccountBean>> getStsAccount();
 
     /**
      * getStsAccount, getStsAccountByUser and getStsAccountToken all yield GetStsAccountBean. The
      * last two take the same single userId.
      */
-    sr2<BaseResponse<GetStsAccountBean>> getStsAccountByUser(String userId);
+    Observable<BaseResponse<GetStsAccountBean>> getStsAccountByUser(String userId);
 
-    sr2<BaseResponse<GetStsAccountBean>> getStsAccountToken(String userId);
+    Observable<BaseResponse<GetStsAccountBean>> getStsAccountToken(String userId);
 
-    sr2<BaseResponse<List<PrintOrdeListBean>>> getPrintOrderList();
+    Observable<BaseResponse<List<PrintOrdeListBean>>> getPrintOrderList();
 
-    sr2<BaseResponse<PrintOrderDetailBean>> getPrintOrderDetail(String id);
+    Observable<BaseResponse<PrintOrderDetailBean>> getPrintOrderDetail(String id);
 
     /**
      * getIdcOrderListAll and getIdcOrderList share a signature and result type.
      */
-    sr2<BaseResponse<List<IdcOrdeListBean>>> getIdcOrderListAll();
-    sr2<BaseResponse<List<IdcOrdeListBean>>> getIdcOrderList();
+    Observable<BaseResponse<List<IdcOrdeListBean>>> getIdcOrderListAll();
+    Observable<BaseResponse<List<IdcOrdeListBean>>> getIdcOrderList();
 
-    sr2<BaseResponse<IdcOrdeDetailBean>> getIdcOrderDetail(String identificationNo);
-    sr2<BaseResponse<IdcOrdeDetailBean>> getIdcOrderDetailById(String id);
-    sr2<BaseResponse<CallbackGetOrderDetailBean>> getCallbackOrderDetail(String id);
+    Observable<BaseResponse<IdcOrdeDetailBean>> getIdcOrderDetail(String identificationNo);
+    Observable<BaseResponse<IdcOrdeDetailBean>> getIdcOrderDetailById(String id);
+    Observable<BaseResponse<CallbackGetOrderDetailBean>> getCallbackOrderDetail(String id);
 
-    sr2<BaseResponse<GetAccountBean>> getAccount(String userId);
+    Observable<BaseResponse<GetAccountBean>> getAccount(String userId);
 
-    sr2<BaseResponse<GoodListBean>> getGoodList(String type);
+    Observable<BaseResponse<GoodListBean>> getGoodList(String type);
 
-    sr2<BaseResponse> unbindAccount(String userId, String account);
+    Observable<BaseResponse> unbindAccount(String userId, String account);
 
-    sr2<BaiduBaseResponse<Pdf2WordBean>> convertPdfToWord(String file);
+    Observable<BaiduBaseResponse<Pdf2WordBean>> convertPdfToWord(String file);
 
-    sr2<BaseResponse<LoginAuditModelBean>> getLoginAudit(String phoneCode, String regionCode);
-    sr2<BaseResponse<CheckStandardBean>> checkStandard(String fileId);
-    sr2<BaseResponse<SoftUpdateBean>> getSoftUpdate();
+    Observable<BaseResponse<LoginAuditModelBean>> getLoginAudit(String phoneCode, String regionCode);
+    Observable<BaseResponse<CheckStandardBean>> checkStandard(String fileId);
+    Observable<BaseResponse<SoftUpdateBean>> getSoftUpdate();
 
-    sr2<BaseResponse> refreshToken();
+    Observable<BaseResponse> refreshToken();
 
-    sr2<BaseResponse> removeItem(String code);
+    Observable<BaseResponse> removeItem(String code);
 
-    sr2<BaiduBaseResponse<RecGeneralBean>> recognizeGeneralText(String image,
+    Observable<BaiduBaseResponse<RecGeneralBean>> recognizeGeneralText(String image,
                                                                 String advanced_flag);
 
     /**
      * The result is TxTalkBean with no envelope. pageSize is an int here but a String in
      * getHelpList.
      */
-    sr2<TxTalkBean> getTxTalkList(String roomId,
+    Observable<TxTalkBean> getTxTalkList(String roomId,
                                   int pageSize,
                                   String token);
 
-    sr2<BaseResponse> reportProblem(String contact, String userId,
+    Observable<BaseResponse> reportProblem(String contact, String userId,
                                     String idea);
 
-    sr2<BaseResponse<List<HelpListPageBean>>> getHelpList(String pageSize,
+    Observable<BaseResponse<List<HelpListPageBean>>> getHelpList(String pageSize,
                                                           String userId);
 
-    sr2<BaseResponse<List<UserFeedbackListBean>>> getUserFeedbackList(String userId);
+    Observable<BaseResponse<List<UserFeedbackListBean>>> getUserFeedbackList(String userId);
 
-    sr2<BaseResponse<UnReadFeedbackCountBean>> getUnreadFeedbackCount();
+    Observable<BaseResponse<UnReadFeedbackCountBean>> getUnreadFeedbackCount();
 
-    sr2<BaseResponse<List<GetAdTimePeriodConfigBean>>> getAdTimePeriodConfigs();
-    sr2<BaseResponse<GetCommentRandomBean>> getRandomComment();
+    Observable<BaseResponse<List<GetAdTimePeriodConfigBean>>> getAdTimePeriodConfigs();
+    Observable<BaseResponse<GetCommentRandomBean>> getRandomComment();
 
-    sr2<BaiduBaseResponse<BankCardBean>> recognizeBankCard(String image);
+    Observable<BaiduBaseResponse<BankCardBean>> recognizeBankCard(String image);
 
-    sr2<BaiduBaseResponse<IdCardBean>> recognizeIdCard(String image);
+    Observable<BaiduBaseResponse<IdCardBean>> recognizeIdCard(String image);
 
-    sr2<BaiduBaseResponse<PassportBean>> recognizePassport(String image);
+    Observable<BaiduBaseResponse<PassportBean>> recognizePassport(String image);
 
-    sr2<BaiduBaseResponse<DrivingLicenseBean>> recognizeDrivingLicense(String image);
+    Observable<BaiduBaseResponse<DrivingLicenseBean>> recognizeDrivingLicense(String image);
 
-    sr2<BaiduBaseResponse<BusinessLicenseBean>> recognizeBusinessLicense(String image);
+    Observable<BaiduBaseResponse<BusinessLicenseBean>> recognizeBusinessLicense(String image);
 
-    sr2<BaiduBaseResponse<BusinessCardBean>> recognizeBusinessCard(String image);
+    Observable<BaiduBaseResponse<BusinessCardBean>> recognizeBusinessCard(String image);
 
-    sr2<BaiduBaseResponse<TaxiReceiptBean>> recognizeTaxiReceipt(String image);
+    Observable<BaiduBaseResponse<TaxiReceiptBean>> recognizeTaxiReceipt(String image);
 
-    sr2<BaiduBaseResponse<VatInvoiceBean>> recognizeVatInvoice(String image);
+    Observable<BaiduBaseResponse<VatInvoiceBean>> recognizeVatInvoice(String image);
 
-    sr2<BaiduBaseResponse<LocationInfoScanBean>> scanLocationInfo(String image);
+    Observable<BaiduBaseResponse<LocationInfoScanBean>> scanLocationInfo(String image);
 
-    sr2<BaiduBaseResponse<GeneralScanBean>> scanGeneral(String image,
+    Observable<BaiduBaseResponse<GeneralScanBean>> scanGeneral(String image,
                                                         String receipt_type);
 
-    sr2<BaiduBaseResponse<BaiDuPicBean>> recognizeBaiduImage(String image);
+    Observable<BaiduBaseResponse<BaiDuPicBean>> recognizeBaiduImage(String image);
 
-    sr2<BaiduBaseResponse<BaiDuPicBean>> recognizeBaiduPicture(String image);
+    Observable<BaiduBaseResponse<BaiDuPicBean>> recognizeBaiduPicture(String image);
 
     /**
      * The caller builds the whole OkHttp RequestBody, which carries its own media type, so
      * encoding is fixed at the call site. The result is a bare TxServiceBean.
      */
-    sr2<TxServiceBean> getTxToken(RequestBody body);
+    Observable<TxServiceBean> getTxToken(RequestBody body);
 
     /**
      * The body here is a plain String, unlike getTxToken.
      */
-    sr2<BaiduBaseResponse<VResBean>> getVerifyResult(String body);
+    Observable<BaiduBaseResponse<VResBean>> getVerifyResult(String body);
 
     /**
      * type and RSPS_TYPE are both ints and sit either side of token, so their order matters.
      */
-    sr2<BaiduBaseResponse<CreateBean>> createBaiduTask(String id,
+    Observable<BaiduBaseResponse<CreateBean>> createBaiduTask(String id,
                                                        int type,
                                                        String token,
                                                        int RSPS_TYPE);
@@ -326,18 +326,18 @@ public interface HttpHelper {
     /**
      * appType is the only input.
      */
-    sr2<BaseResponse<GoodsDetailForeverBean>> goodsDetailMarketing(String appType);
+    Observable<BaseResponse<GoodsDetailForeverBean>> goodsDetailMarketing(String appType);
 
-    sr2<BaseResponse<GetMarketingResultBean>> getMarketingResult();
+    Observable<BaseResponse<GetMarketingResultBean>> getMarketingResult();
 
-    sr2<BaiduBaseResponse<BaiDuPicBean>> recognizeBaiduPhoto(String image);
+    Observable<BaiduBaseResponse<BaiDuPicBean>> recognizeBaiduPhoto(String image);
 
     /**
      * Same parameters and result as makeOrder.
      */
-    sr2<BaseResponse<MakeOrderBean>> makeOrderByParams(String code, String orgType);
+    Observable<BaseResponse<MakeOrderBean>> makeOrderByParams(String code, String orgType);
 
-    sr2<BaseResponse<MakeOrderBean>> makeOrderFull(String goodsNo, String appNo
+    Observable<BaseResponse<MakeOrderBean>> makeOrderFull(String goodsNo, String appNo
             , String userName, String phone, String address
             , String payWay, String orgType, String printNum
             , String couponNo);
@@ -345,42 +345,42 @@ public interface HttpHelper {
     /**
      * Same signature as getCallbackOrderDetail.
      */
-    sr2<BaseResponse<CallbackGetOrderDetailBean>> getCallbackOrderDetailById(String id);
+    Observable<BaseResponse<CallbackGetOrderDetailBean>> getCallbackOrderDetailById(String id);
 
     /**
      * Parameters named first, second and third carry meaning only by position.
      */
-    sr2<BaseResponse<CallbackGetOrderDetailBean>> getCallbackOrderDetailWithParams(String first, String second,
+    Observable<BaseResponse<CallbackGetOrderDetailBean>> getCallbackOrderDetailWithParams(String first, String second,
                                                                                    String third);
 
-    sr2<BaseResponse<RepairOrderDetailBean>> getRepairOrderDetail(String id);
+    Observable<BaseResponse<RepairOrderDetailBean>> getRepairOrderDetail(String id);
 
-    sr2<BaseResponse<List<RepairOrderBean>>> getRepairOrderList();
+    Observable<BaseResponse<List<RepairOrderBean>>> getRepairOrderList();
 
-    sr2<BaseResponse<List<ReloadingTypeDataBean>>> getReloadingTypeData();
+    Observable<BaseResponse<List<ReloadingTypeDataBean>>> getReloadingTypeData();
 
     /**
      * Like the call above, first, second and third are positional only, and the result uses
      * BaiduBaseResponse.
      */
-    sr2<BaiduBaseResponse<TransBean>> translate(String first, String second, String third);
+    Observable<BaiduBaseResponse<TransBean>> translate(String first, String second, String third);
 
-    sr2<BaseResponse<List<GetUserAccountNum>>> getUserAccountNums();
+    Observable<BaseResponse<List<GetUserAccountNum>>> getUserAccountNums();
 
-    sr2<BaseResponse<List<CommonListBean>>> getCommonList();
+    Observable<BaseResponse<List<CommonListBean>>> getCommonList();
 
     /**
      * Takes no arguments and returns raw BaseResponse.
      */
-    sr2<BaseResponse> requestWithoutParams();
+    Observable<BaseResponse> requestWithoutParams();
 
     /**
      * postSingleParam, postSingleValue and submitValue all take one String and return raw
      * BaseResponse; only the name selects between them.
      */
-    sr2<BaseResponse> postSingleParam(String value);
+    Observable<BaseResponse> postSingleParam(String value);
 
-    sr2<BaseResponse> postSingleValue(String value);
+    Observable<BaseResponse> postSingleValue(String value);
 
-    sr2<BaseResponse> submitValue(String value);
+    Observable<BaseResponse> submitValue(String value);
 }
