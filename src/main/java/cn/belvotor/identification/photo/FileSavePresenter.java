@@ -195,12 +195,12 @@ public class FileSavePresenter extends BasePresenter<PhotoContract.PhotoView> im
     public final void subscribeEvents() {
         // Handlers run on the main thread because they update the view. Each call adds another
         // pair of subscriptions, so one event then refreshes once per call.
-        addSubscription(RxBus.getInstance().toObservable(UpdataUserInfoEvent.class)
+        addSubscription(EventBusHelper.getInstance().toObservable(UpdataUserInfoEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> {
                     onUserInfoUpdated(event);
                 }));
-        addSubscription(RxBus.getInstance().toObservable(LoginEvent.class)
+        addSubscription(EventBusHelper.getInstance().toObservable(LoginEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> {
                     onLoggedIn(event);

@@ -25,8 +25,8 @@ public class OcrScanPresenter extends BasePresenter<OcrScanContract.View>
 
     //订阅图片操作相关事件
     public final void subscribePicEvents() {
-        Disposable r = RxBus.getDefault()
-                .observe(UpdataPicEvent.class)
+        Disposable r = EventBusHelper.getInstance()
+                .toObservable(UpdataPicEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onUpdatePic);
         addSubscribe(r);

@@ -21,8 +21,8 @@ public class PhotoSizePresenter extends EmptyPresenter<PhotoSizeContract.View> i
         // and the success path, so it does not stay open.
         view.showLoadingDialog();
         addSubscription(dataManager.getSizeClassifications()
-                .compose(RxTransformers.applySchedulers())
-                .compose(RxTransformers.applyErrorHandling())
+                .compose(RxUtils.applySchedulers())
+                .compose(RxUtils.handleApiResult())
                 .subscribeWith(new LoadingSubscriber<List<SizeClassificationBean>>(view) {
 
                     @Override
@@ -42,8 +42,8 @@ public class PhotoSizePresenter extends EmptyPresenter<PhotoSizeContract.View> i
     @Override
     public void loadPhotoSizes(String classification) {
         addSubscription(dataManager.getPhotoSizes(classification)
-                .compose(RxTransformers.applySchedulers())
-                .compose(RxTransformers.applyErrorHandling())
+                .compose(RxUtils.applySchedulers())
+                .compose(RxUtils.handleApiResult())
                 .subscribeWith(new LoadingSubscriber<List<PhotoSizeBean>>(view) {
 
                     @Override

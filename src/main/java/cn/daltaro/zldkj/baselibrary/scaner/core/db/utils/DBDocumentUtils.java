@@ -13,7 +13,7 @@ import cn.belvotor.identification.photo.AdPolicyUtil;
 import cn.belvotor.identification.photo.DateFormatter;
 import cn.belvotor.identification.photo.FileUtils;
 import cn.belvotor.identification.photo.ListUtils;
-import cn.belvotor.identification.photo.RxBus;
+import cn.belvotor.identification.photo.EventBusHelper;
 
 import java.text.Collator;
 import java.util.ArrayList;
@@ -384,6 +384,6 @@ public class DBDocumentUtils {
             documentBeanDao.update(documentBean);
         }
         //更改文档封面，需要发送文档列表刷新的
-        RxBus.getDefault().post(new UpdataDocumentListEvent(false));
+        EventBusHelper.getInstance().post(new UpdataDocumentListEvent(false));
     }
 }

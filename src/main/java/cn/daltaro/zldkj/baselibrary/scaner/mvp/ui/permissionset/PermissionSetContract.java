@@ -16,7 +16,7 @@ public interface PermissionSetContract {
         void loadPermissionStatus();
     }
 
-    interface Presenter extends BasePresenter<View2> {
+    interface Presenter {
         void checkPermission(String permission);
         void resolvePermissionStatus(List<PermissionItem> permissionList);
     }

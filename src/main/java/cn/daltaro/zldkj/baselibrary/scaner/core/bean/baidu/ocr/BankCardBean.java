@@ -1,0 +1,5 @@
+package cn.daltaro.zldkj.baselibrary.scaner.core.bean.baidu.ocr;
+
+/** A reply bean of the server API. */
+public class BankCardBean {
+}

@@ -1,0 +1,5 @@
+package cn.daltaro.zldkj.baselibrary.scaner.core.bean.picture;
+
+/** A reply bean of the server API. */
+public class IdPhotoV5Bean {
+}
