@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.appcompat.app.u2bb;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import cn.belvotor.identification.photo.R;
 import cn.belvotor.identification.photo.ChannelProvider;
@@ -175,13 +175,13 @@ public class App extends Application {
     }
 
     static {
-        u2bb.ˉˉ(1);
+        AppCompatDelegate.setDefaultNightMode(1);
 
         // The static block runs once at class load, before attachBaseContext, so these defaults
         // exist before any activity inflates a refresh layout.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
             //全局设置（优先级最低）
-            layout.setPrimaryColors(R.color.appthemecolor, android.R.color.white);//全局设置主题颜色
+            layout.setPrimaryColorsId(R.color.appthemecolor, android.R.color.white);//全局设置主题颜色
             return new ClassicsHeader(context);//指定为经典Header，默认是 贝塞尔雷达Header
         });
 
