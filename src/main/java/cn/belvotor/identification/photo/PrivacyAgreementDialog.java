@@ -1,0 +1,68 @@
+package cn.belvotor.identification.photo;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.Window;
+
+/**
+ * The privacy consent: agree, disagree, or browse in limited mode. The listener hears each choice
+ * under both of its names (onConfirm/onAgree, onCancel/onDisagree, onOpenLimitedMode/onDismiss).
+ */
+public class PrivacyAgreementDialog extends Dialog {
+
+    public interface PrivacyDialogListener {
+        default void onConfirm() {
+        }
+
+        default void onCancel() {
+        }
+
+        default void onOpenLimitedMode() {
+        }
+
+        default void onAgree() {
+        }
+
+        default void onDisagree() {
+        }
+
+        default void onDismiss() {
+        }
+    }
+
+    private PrivacyDialogListener listener;
+
+    public PrivacyAgreementDialog(Activity activity) {
+        super(activity);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.dialog_privacy_agreement);
+        findViewById(R.id.btn_agree).setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onConfirm();
+                listener.onAgree();
+            }
+        });
+        findViewById(R.id.btn_disagree).setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onCancel();
+                listener.onDisagree();
+            }
+        });
+        findViewById(R.id.tv_limited_mode).setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onOpenLimitedMode();
+                listener.onDismiss();
+            }
+        });
+    }
+
+    public void setmOnDialogClickListener(PrivacyDialogListener listener) {
+        this.listener = listener;
+    }
+}
