@@ -44,6 +44,7 @@ import cn.daltaro.zldkj.baselibrary.scaner.core.bean.other.AddUserAppNum1Bean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.other.AddUserAppNumBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.other.BaiDuAndNwdnBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.other.CheckStandardBean;
+import cn.daltaro.zldkj.baselibrary.scaner.core.bean.other.CustomerServiceBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.other.FnResourseBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.other.GetAdTypeRateBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.other.HelpListPageBean;
@@ -71,8 +72,13 @@ import java.util.List;
 
 import okhttp3.RequestBody;
 
+import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
 
 /**
  * Every call returns Observable around a response type, and those types differ: BaseResponse for most
@@ -92,46 +98,62 @@ public interface HttpHelper {
      * Ten String parameters. Keep callers aligned with this exact order, since mixing up authCode,
      * videoCode and idendifyCode still compiles.
      */
-    Observable<BaseResponse<LoginBean>> loginByAccount(String account, String pwd
-            , String authCode, String deviceId, String loginType
-            , String type, String videoCode, String r
-            , String idendifyCode
-            , String loginMode);
+    @FormUrlEncoded
+    @POST("api/user/login")
+    Observable<BaseResponse<LoginBean>> loginByAccount(@Field("account") String account, @Field("pwd") String pwd
+            , @Field("authCode") String authCode, @Field("deviceId") String deviceId, @Field("loginType") String loginType
+            , @Field("type") String type, @Field("videoCode") String videoCode, @Field("r") String r
+            , @Field("idendifyCode") String idendifyCode
+            , @Field("loginMode") String loginMode);
 
     /**
      * Same result type as loginByAccount, but different parameters. There is no pwd or
      * idendifyCode, and code takes the place of the password.
      */
-    Observable<BaseResponse<LoginBean>> loginByCode(String account, String code
-            , String authCode, String deviceId
-            , String loginType, String videoCode
-            , String r, String loginMode);
+    @FormUrlEncoded
+    @POST("api/user/loginByCode")
+    Observable<BaseResponse<LoginBean>> loginByCode(@Field("account") String account, @Field("code") String code
+            , @Field("authCode") String authCode, @Field("deviceId") String deviceId
+            , @Field("loginType") String loginType, @Field("videoCode") String videoCode
+            , @Field("r") String r, @Field("loginMode") String loginMode);
 
     /**
      * Raw BaseResponse, so any payload reaches the caller untyped.
      */
-    Observable<BaseResponse> sendVerifyCode(String account, String type);
-    Observable<BaseResponse> signOut(String userId);
+    @FormUrlEncoded
+    @POST("api/user/sendCode")
+    Observable<BaseResponse> sendVerifyCode(@Field("account") String account, @Field("type") String type);
+    @FormUrlEncoded
+    @POST("api/user/signOut")
+    Observable<BaseResponse> signOut(@Field("userId") String userId);
     Observable<BaseResponse> unbindDevice(String userId);
+    @GET("api/photo/colors")
     Observable<BaseResponse<List<PhotoColorBean>>> getPhotoColors();
 
-    Observable<BaseResponse<List<PhotoSizeBean>>> getPhotoSizes(String typeName);
+    @GET("api/photo/sizes")
+    Observable<BaseResponse<List<PhotoSizeBean>>> getPhotoSizes(@Query("typeName") String typeName);
 
+    @GET("api/photo/sizes/all")
     Observable<BaseResponse<List<PhotoSizeBean>>> getAllPhotoSizes();
-    Observable<BaseResponse> deleteUserData(String userId);
+    @FormUrlEncoded
+    @POST("api/user/delete")
+    Observable<BaseResponse> deleteUserData(@Field("userId") String userId);
     Observable<BaseResponse> updateUserInfo(String userId, String nickName,
                                      String portrait, String sex);
     Observable<BaseResponse> submitData(String type, String data);
+    @GET("api/user/detail")
     Observable<BaseResponse<UserDetailBean>> getUserDetail();
     Observable<BaseResponse> clearCache();
 
+    @GET("api/user/refunds")
     Observable<BaseResponse<List<UserRefundNumBean>>> getUserRefundNums();
 
     Observable<BaseResponse<List<FnResourseBean>>> getFnResources();
 
     Observable<BaseResponse<LayoutDataBean>> getLayoutData();
     Observable<BaseResponse<BaiDuAndNwdnBean>> getBaiduAndNwdn(String remote_img_id, String nwdn_task_id);
-    Observable<BaseResponse<List<GetAdBean>>> getAdList(String type);
+    @GET("api/ad/list")
+    Observable<BaseResponse<List<GetAdBean>>> getAdList(@Query("type") String type);
     Observable<BaseResponse<GetAdTypeRateBean>> getAdTypeRate();
     Observable<BaiduBaseResponse<BaiDuPicBean>> recognizeBaiduPic(String image);
     Observable<BaiduBaseResponse<SuperclearBean>> superClearPhoto(String image, String type);
@@ -147,9 +169,8 @@ public interface HttpHelper {
 
     Observable<BaseResponse<LayoutBean>> getLayout();
     /**
-     * This is the only method here with Retrofit annotations. It is a POST to a relative path,
-     * resolved against the Retrofit base URL, and its body is encoded as
-     * application/x-www-form-urlencoded.
+     * A POST to a relative path, resolved against the Retrofit base URL, and its body is encoded
+     * as application/x-www-form-urlencoded.
      */
     @FormUrlEncoded
     @POST("api/handleimg/inchPhotoProcessClothes")
@@ -160,7 +181,9 @@ public interface HttpHelper {
      * getIdPhotoV2 and getIdPhotoV2Detail have the same parameters and result type; only the name
      * tells them apart.
      */
-    Observable<BaseResponse<IdPhotoV2Bean>> getIdPhotoV2(String up_token, String selfId);
+    @FormUrlEncoded
+    @POST("api/photo/make")
+    Observable<BaseResponse<IdPhotoV2Bean>> getIdPhotoV2(@Field("up_token") String up_token, @Field("selfId") String selfId);
 
     Observable<BaseResponse<IdPhotoV2Bean>> getIdPhotoV2Detail(String up_token, String selfId);
 
@@ -176,6 +199,7 @@ public interface HttpHelper {
      */
     Observable<BaseResponse<PhotoResultBean>> fetchPhotoResult(String taskId, int selfId);
 
+    @GET("api/photo/classifications")
     Observable<BaseResponse<List<SizeClassificationBean>>> getSizeClassifications();
 
     /**
@@ -189,7 +213,8 @@ public interface HttpHelper {
     Observable<BaseResponse<List<PhotoSizeBean>>> getPhotoSizesFor(String classId);
     Observable<BaseResponse<NwdnGetTaskNewBean>> getNwdnTask(String url, String imgType);
 
-    Observable<BaseResponse<List<PhotoSizeBean>>> getPhotoSizesById(String classId);
+    @GET("api/photo/size")
+    Observable<BaseResponse<List<PhotoSizeBean>>> getPhotoSizesById(@Query("classId") String classId);
 
     Observable<BaseResponse<MakeOrderBean>> makeOrder(String code, String orgType);
 
@@ -197,9 +222,11 @@ public interface HttpHelper {
      * printNum is passed as a String here and in the other order calls, so the caller formats the
      * count.
      */
-    Observable<BaseResponse<MakeOrderBean>> makeOrderSimple(String goodsNo, String appNo
-            , String description, String photoNo
-            , String printNum, String orgType, String userName);
+    @FormUrlEncoded
+    @POST("api/order/make")
+    Observable<BaseResponse<MakeOrderBean>> makeOrderSimple(@Field("goodsNo") String goodsNo, @Field("appNo") String appNo
+            , @Field("description") String description, @Field("photoNo") String photoNo
+            , @Field("printNum") String printNum, @Field("orgType") String orgType, @Field("userName") String userName);
 
     /**
      * Nine String parameters, the same signature as makeOrderFull. Both yield MakeOrderBean.
@@ -227,21 +254,33 @@ public interface HttpHelper {
 
     Observable<BaseResponse<List<PrintOrdeListBean>>> getPrintOrderList();
 
-    Observable<BaseResponse<PrintOrderDetailBean>> getPrintOrderDetail(String id);
+    @GET("api/order/print")
+    Observable<BaseResponse<PrintOrderDetailBean>> getPrintOrderDetail(@Query("id") String id);
+
+    @GET("api/order/status")
+    Observable<BaseResponse> checkOrderStatus(@Query("id") String id);
 
     /**
      * getIdcOrderListAll and getIdcOrderList share a signature and result type.
      */
     Observable<BaseResponse<List<IdcOrdeListBean>>> getIdcOrderListAll();
+    @GET("api/order/list")
     Observable<BaseResponse<List<IdcOrdeListBean>>> getIdcOrderList();
 
     Observable<BaseResponse<IdcOrdeDetailBean>> getIdcOrderDetail(String identificationNo);
-    Observable<BaseResponse<IdcOrdeDetailBean>> getIdcOrderDetailById(String id);
-    Observable<BaseResponse<CallbackGetOrderDetailBean>> getCallbackOrderDetail(String id);
+    @GET("api/order/detail")
+    Observable<BaseResponse<IdcOrdeDetailBean>> getIdcOrderDetailById(@Query("id") String id);
+    @GET("api/order/query")
+    Observable<BaseResponse<CallbackGetOrderDetailBean>> getCallbackOrderDetail(@Query("id") String id);
+
+    @FormUrlEncoded
+    @POST("api/order/delete")
+    Observable<BaseResponse> deleteIdcOrder(@Field("id") String id);
 
     Observable<BaseResponse<GetAccountBean>> getAccount(String userId);
 
-    Observable<BaseResponse<GoodListBean>> getGoodList(String type);
+    @GET("api/goods/list")
+    Observable<BaseResponse<GoodListBean>> getGoodList(@Query("type") String type);
 
     Observable<BaseResponse> unbindAccount(String userId, String account);
 
@@ -249,7 +288,11 @@ public interface HttpHelper {
 
     Observable<BaseResponse<LoginAuditModelBean>> getLoginAudit(String phoneCode, String regionCode);
     Observable<BaseResponse<CheckStandardBean>> checkStandard(String fileId);
+    @GET("api/app/update")
     Observable<BaseResponse<SoftUpdateBean>> getSoftUpdate();
+
+    @GET("api/app/serviceConfig")
+    Observable<BaseResponse<CustomerServiceBean>> getServiceConfig();
 
     Observable<BaseResponse> refreshToken();
 
@@ -266,13 +309,16 @@ public interface HttpHelper {
                                   int pageSize,
                                   String token);
 
-    Observable<BaseResponse> reportProblem(String contact, String userId,
-                                    String idea);
+    @FormUrlEncoded
+    @POST("api/feedback/submit")
+    Observable<BaseResponse> reportProblem(@Field("contact") String contact, @Field("userId") String userId,
+                                    @Field("idea") String idea);
 
     Observable<BaseResponse<List<HelpListPageBean>>> getHelpList(String pageSize,
                                                           String userId);
 
-    Observable<BaseResponse<List<UserFeedbackListBean>>> getUserFeedbackList(String userId);
+    @GET("api/feedback/list")
+    Observable<BaseResponse<List<UserFeedbackListBean>>> getUserFeedbackList(@Query("userId") String userId);
 
     Observable<BaseResponse<UnReadFeedbackCountBean>> getUnreadFeedbackCount();
 
@@ -297,8 +343,14 @@ public interface HttpHelper {
 
     Observable<BaiduBaseResponse<LocationInfoScanBean>> scanLocationInfo(String image);
 
-    Observable<BaiduBaseResponse<GeneralScanBean>> scanGeneral(String image,
-                                                        String receipt_type);
+    /**
+     * The image is the file's own body (e.g. {@code RequestBody.create(MediaType.parse("image/jpeg"), file)}),
+     * sent as the multipart part "image".
+     */
+    @Multipart
+    @POST("api/ocr/general")
+    Observable<BaiduBaseResponse<GeneralScanBean>> scanGeneral(@Part("image") RequestBody image,
+                                                        @Query("receipt_type") String receipt_type);
 
     Observable<BaiduBaseResponse<BaiDuPicBean>> recognizeBaiduImage(String image);
 

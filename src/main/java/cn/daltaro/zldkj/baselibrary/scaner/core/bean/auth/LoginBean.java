@@ -1,5 +1,11 @@
 package cn.daltaro.zldkj.baselibrary.scaner.core.bean.auth;
 
-/** A reply bean of the server API. */
-public class LoginBean {
+/** A sign-in: the token that later requests carry, and the user's data. */
+public class LoginBean extends UserDetailBean {
+
+    private String token;
+
+    public String getToken() {
+        return token;
+    }
 }

@@ -1,5 +1,16 @@
 package cn.daltaro.zldkj.baselibrary.scaner.core.bean.picture;
 
-/** A reply bean of the server API. */
+/** A category of photo sizes: the type to ask its sizes by, and its name. */
 public class SizeClassificationBean {
+
+    private String type;
+    private String name;
+
+    public String getType() {
+        return type;
+    }
+
+    public String getName() {
+        return name;
+    }
 }

@@ -1,5 +1,22 @@
 package cn.daltaro.zldkj.baselibrary.scaner.core.bean.baidu.ocr;
 
-/** A reply bean of the server API. */
+import java.util.List;
+
+/** Recognised text, one entry a line. */
 public class GeneralScanBean {
+
+    private List<WordsResultBean> words_result;
+
+    public List<WordsResultBean> getWords_result() {
+        return words_result;
+    }
+
+    public static class WordsResultBean {
+
+        private String words;
+
+        public String getWords() {
+            return words;
+        }
+    }
 }
