@@ -10,6 +10,11 @@ import android.provider.MediaStore;
 import cn.daltaro.zldkj.baselibrary.scaner.core.event.auth.LoginEvent;
 import cn.daltaro.zldkj.baselibrary.scaner.core.event.my.UpdataUserInfoEvent;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.OutputStream;

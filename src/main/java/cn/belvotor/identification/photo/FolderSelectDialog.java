@@ -115,7 +115,7 @@ public class FolderSelectDialog {
         titleView.setText(title);
         adapter = new FolderDialogAdaper(R.layout.item_dialog_folder_list, folders);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.ˎ(new DividerDecoration(context, 1, 1, context.getResources().getColor(R.color.bg_line1)));
+        recyclerView.addItemDecoration(new DividerDecoration(context, 1, 1, context.getResources().getColor(R.color.bg_line1)));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClick);
         // Cancel closes the dialog without calling the item listener.
@@ -125,9 +125,9 @@ public class FolderSelectDialog {
                 FolderSelectDialog.this.dismiss();
             }
         });
-        alertDialogBuilder.ʻ(false);
-        alertDialogBuilder.ˉˉ(dialView);
-        dialog = alertDialogBuilder.老子吃火锅你吃火锅底料();
+        alertDialogBuilder.setCancelable(false);
+        alertDialogBuilder.setView(dialView);
+        dialog = alertDialogBuilder.create();
         // With a transparent window background, only the inflated layout's own background is
         // drawn.
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);

@@ -11,6 +11,7 @@ public class PrintOrderPresenter extends BasePresenter<PrintOrderContract.View> 
         // dismiss it. Otherwise it stays on screen for good.
         view.showLoadingDialogOfNoCancelable();
         addDisposable(apiService.getPrintOrderDetail(orderId)
+                .compose(RxUtils.handleApiResult())
                 .compose(RxUtils.applyIo())
                 .compose(RxUtils.applyMain())
                 .subscribeWith(new LoadingSubscriber<PrintOrderDetailBean>(view) {
@@ -38,6 +39,7 @@ public class PrintOrderPresenter extends BasePresenter<PrintOrderContract.View> 
         view.showLoadingDialogOfNoCancelable();
         addDisposable(apiService.checkOrderStatus(orderId)
                 .compose(RxUtils.applyIo())
+                .compose(RxUtils.applyMain())
                 .subscribeWith(new LoadingSubscriber<BaseResponse>(view) {
                     @Override
                     public void onError(Throwable t) {

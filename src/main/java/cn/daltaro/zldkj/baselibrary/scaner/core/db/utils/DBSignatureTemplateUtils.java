@@ -5,7 +5,7 @@ import cn.daltaro.zldkj.baselibrary.scaner.core.db.greendao.GreenDaoManager;
 import cn.daltaro.zldkj.baselibrary.scaner.core.db.greendao.SignatureTemplateBeanDao;
 import cn.belvotor.identification.photo.AdPolicyUtil;
 import cn.belvotor.identification.photo.ListUtils;
-import cn.belvotor.identification.photo.SdkInitHelper;
+import cn.belvotor.identification.photo.FileUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public class DBSignatureTemplateUtils {
         SignatureTemplateBeanDao signatureTemplateBeanDao = GreenDaoManager.getInstance().getNewSession().getSignatureTemplateBeanDao();
 
         // A path with no file behind it is rejected with false, and nothing is inserted.
-        if (!SdkInitHelper.isFileExist(signaturePath)) {
+        if (!FileUtils.exists(signaturePath)) {
             return false;
         }
         SignatureTemplateBean signatureTemplateBean = new SignatureTemplateBean();
