@@ -1,6 +1,6 @@
 package cn.daltaro.zldkj.baselibrary.scaner.core.bean.other;
 
-/** A picture to recognise: the source, its processed (cropped) copy and the crop's four points. */
+/** A scanned picture: the source file, the processed file and the crop corners as JSON. */
 public class PicBean {
 
     private String srcPicPath;
@@ -11,23 +11,11 @@ public class PicBean {
         return srcPicPath;
     }
 
-    public void setSrcPicPath(String srcPicPath) {
-        this.srcPicPath = srcPicPath;
-    }
-
     public String getOpPicPath() {
         return opPicPath;
     }
 
-    public void setOpPicPath(String opPicPath) {
-        this.opPicPath = opPicPath;
-    }
-
     public String getCropPic4PonitJson() {
         return cropPic4PonitJson;
-    }
-
-    public void setCropPic4PonitJson(String cropPic4PonitJson) {
-        this.cropPic4PonitJson = cropPic4PonitJson;
     }
 }
