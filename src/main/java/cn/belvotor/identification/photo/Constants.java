@@ -8,4 +8,7 @@ public interface Constants {
    * Charset lookup in Java ignores case, so the lowercase name resolves.
    */
   String CHARSET_NAME = "utf-8";
+
+  /** The document template, fetched once into the documents folder. */
+  String DOCUMENT_FILE = PathUtils.getDocumentDir() + "document.txt";
 }

@@ -2,10 +2,11 @@ package cn.belvotor.identification.photo;
 
 import java.util.List;
 
-/** List helpers. */
 public class ListUtils {
 
-    /** True for null and for an empty list. */
+    /**
+     * 判断列表是否为 null 或没有元素
+     */
     public static boolean isEmpty(List<?> list) {
         return list == null || list.isEmpty();
     }
