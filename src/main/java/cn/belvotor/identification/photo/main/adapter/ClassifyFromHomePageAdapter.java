@@ -2,8 +2,8 @@ package cn.belvotor.identification.photo.main.adapter;
 
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.picture.IdcClassifyNameBean;
 import cn.belvotor.identification.photo.R;
-import cn.belvotor.identification.photo.MayBeNull;
-import cn.belvotor.identification.photo.NeverNull;
+import cn.belvotor.identification.photo.NonNull;
+import cn.belvotor.identification.photo.Nullable;
 import cn.belvotor.identification.photo.ClassifyIconHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -13,13 +13,13 @@ import java.util.List;
 
 public class ClassifyFromHomePageAdapter extends BaseQuickAdapter<IdcClassifyNameBean, BaseViewHolder> {
 
-    public ClassifyFromHomePageAdapter(@MayBeNull List<IdcClassifyNameBean> data) {
+    public ClassifyFromHomePageAdapter(@Nullable List<IdcClassifyNameBean> data) {
         // Data may be null; it is passed to the base adapter unchanged.
         super(R.layout.item_homepage_classify, data);
     }
 
     @Override
-    public void convert(@NeverNull BaseViewHolder helper, IdcClassifyNameBean item) {
+    public void convert(@NonNull BaseViewHolder helper, IdcClassifyNameBean item) {
         // Getter spelling is kept as the bean defines it.
         String classsifyName = item.getClasssifyName();
         helper.setText(R.id.tv_name, classsifyName);

@@ -251,7 +251,6 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
             rl_customer_service.setOnClickListener(new SafeClickListener() {
                 @Override
                 public void onSafeClick(View v) {
-                    String scheme = serviceTitle;
                     EventBusHelper.getInstance().post(new ShowCustomServiceEvent(getHostActivity(), serviceConfig.getShow_text()));
                 }
             });
@@ -395,7 +394,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         rvClassify.setLayoutManager(new LinearLayoutManager(getHostActivity()));
         ClassifyFromHomePageAdapter adapter = new ClassifyFromHomePageAdapter(buildClassifyList());
         rvClassify.setAdapter(adapter);
-        adapter.setOnItemClickListener((BaseQuickAdapter adapter1, View view, int position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             onClassifyItemClick(adapter1, view, position);
         });
     }
@@ -474,13 +473,13 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         permissionDialog.setOnDialogClickListener(new ConfirmDialog.OnDialogClickListener() {
             @Override
             public void onConfirm() {
-                permissionDialog.onConfirm();
+                permissionDialog.dismiss();
                 presenter.openCamera(view);
             }
 
             @Override
             public void onCancel() {
-                permissionDialog.onConfirm();
+                permissionDialog.dismiss();
             }
         });
         permissionDialog.show();
