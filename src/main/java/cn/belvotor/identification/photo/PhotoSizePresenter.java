@@ -3,6 +3,7 @@ package cn.belvotor.identification.photo;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.picture.PhotoSizeBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.picture.SizeClassificationBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.event.other.FinishActyEvent;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -62,7 +63,7 @@ public class PhotoSizePresenter extends EmptyPresenter<PhotoSizeContract.View> i
     public final void subscribeFinishEvents() {
         addSubscription(EventBusHelper.getInstance()
                 .toObservable(FinishActyEvent.class)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onFinishEvent));
     }
 

@@ -86,7 +86,7 @@ public class IdcSizeListSearchActivity extends BaseActivity<IdcCreatePresenter> 
     public void initEventAndData() {
         initRecyclerView();
         etSearch.setOnEditorActionListener(this::onEditorAction);
-        etSearch.setOnXTextChangeListener(new XEditText.u2bd() {
+        etSearch.setOnXTextChangeListener(new XEditText.OnXTextChangeListener() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

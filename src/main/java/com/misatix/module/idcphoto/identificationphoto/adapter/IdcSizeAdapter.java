@@ -34,8 +34,8 @@ public class IdcSizeAdapter extends BaseQuickAdapter<PhotoSizeBean, BaseViewHold
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, PhotoSizeBean item) {
-        // The selected row gets a green background and white text; other rows get a white
-        // background with grey text.
+        // The selected row gets a green background, white text and the marker; other rows get a
+        // white background with grey text and no marker.
         if (selectedPosition == holder.getAdapterPosition()) {
             holder.setBackgroundResource(R.id.ll_idphoto_size, R.drawable.i_shape_green_16_yzm);
             holder.setTextColor(R.id.tv_name, getContext().getResources().getColor(com.just.agentweb.R.color.white));
@@ -46,7 +46,7 @@ public class IdcSizeAdapter extends BaseQuickAdapter<PhotoSizeBean, BaseViewHold
             holder.setTextColor(R.id.tv_name, getContext().getResources().getColor(R.color.text_gray_222222));
             holder.setTextColor(R.id.tv_size, getContext().getResources().getColor(R.color.text_gray_666666));
 
-            holder.setGone(R.id.iv_selec, false);
+            holder.setGone(R.id.iv_selec, true);
         }
         holder.setText(R.id.tv_name, item.getTitle());
         // Only the print size is shown here, while the list adapters also append the pixel size.

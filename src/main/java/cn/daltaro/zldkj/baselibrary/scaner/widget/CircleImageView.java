@@ -1,0 +1,20 @@
+package cn.daltaro.zldkj.baselibrary.scaner.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** A round image with a border (the colour swatches), from the circleimageview library. */
+public class CircleImageView extends de.hdodenhof.circleimageview.CircleImageView {
+
+    public CircleImageView(Context context) {
+        super(context);
+    }
+
+    public CircleImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CircleImageView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+}
