@@ -14,7 +14,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,22 +32,16 @@ public class IdcCreatePresenter extends EmptyPresenter<IdcCreateContract.IdcCrea
     }
 
     /**
-     * 搜索规格：标题含有该文本的规格，空文本时为全部规格
+     * 搜索规格：空文本时为全部规格
      */
     public void searchSizes(String text) {
-        addSubscription(apiService.getAllPhotoSizes()
+        addSubscription(apiService.getPhotoSizes(text)
                 .compose(RxUtils.applySchedulers())
                 .compose(RxUtils.handleApiResult())
                 .subscribeWith(new LoadingSubscriber<List<PhotoSizeBean>>(view) {
                     @Override
                     public void onNext(List<PhotoSizeBean> sizes) {
-                        List<PhotoSizeBean> found = new ArrayList<>();
-                        for (PhotoSizeBean size : sizes) {
-                            if (size.getTitle() != null && size.getTitle().contains(text)) {
-                                found.add(size);
-                            }
-                        }
-                        view.showSizes(found);
+                        view.showSizes(sizes);
                     }
                 }));
     }

@@ -111,11 +111,4 @@ public class IdcClassifySizeActivity extends BaseActivity<PhotoSizePresenter> im
     public void showPhotoSizes(List<PhotoSizeBean> sizes) {
         sizeAdapter.setNewData(sizes);
     }
-
-    @Override
-    public void finishActivity(String activityName) {
-        if (IdcClassifySizeActivity.class.getSimpleName().equals(activityName)) {
-            finish();
-        }
-    }
 }
