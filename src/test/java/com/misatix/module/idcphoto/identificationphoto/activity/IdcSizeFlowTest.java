@@ -1,0 +1,157 @@
+package com.misatix.module.idcphoto.identificationphoto.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+
+import cn.belvotor.identification.photo.AdPolicyUtil;
+import cn.belvotor.identification.photo.ClassifyData;
+import cn.belvotor.identification.photo.R;
+import cn.belvotor.identification.photo.RxUtils;
+import cn.belvotor.identification.photo.ServerRule;
+import cn.belvotor.identification.photo.SpHelper;
+import cn.daltaro.zldkj.baselibrary.scaner.core.bean.picture.PhotoSizeBean;
+import cn.daltaro.zldkj.baselibrary.scaner.core.http.RetrofitHelper;
+
+import com.misatix.module.idcphoto.commom.activity.PicTakePictureActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class IdcSizeFlowTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private static List<Integer> codes(List<PhotoSizeBean> sizes) {
+        List<Integer> codes = new ArrayList<>();
+        for (PhotoSizeBean size : sizes) {
+            codes.add(size.getCode_id());
+        }
+        return codes;
+    }
+
+    private static List<PhotoSizeBean> serverSizes(String typeName) {
+        return RetrofitHelper.getApi().getPhotoSizes(typeName).compose(RxUtils.handleApiResult()).blockingFirst();
+    }
+
+    private static IdcCreateActivity createScreen(int codeId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IdcCreateActivity.class)
+                .putExtra(IdcCreateActivity.KEY_CODE_ID, codeId);
+        return Robolectric.buildActivity(IdcCreateActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void searchListsAllSizesThenNarrowsThenShowsTheEmptyBox() {
+        IdcSizeListSearchActivity activity = Robolectric.buildActivity(IdcSizeListSearchActivity.class).setup().get();
+        assertEquals(codes(serverSizes("")), codes(activity.adapter.getData()));
+
+        activity.etSearch.setText("考试");
+        List<PhotoSizeBean> found = activity.adapter.getData();
+        assertEquals(4, found.size());
+        for (PhotoSizeBean size : found) {
+            assertTrue(size.getTitle().contains("考试"));
+        }
+        assertEquals(View.VISIBLE, activity.rvSize.getVisibility());
+
+        activity.etSearch.setText("没有这种规格");
+        assertEquals(0, activity.adapter.getData().size());
+        assertEquals(View.VISIBLE, activity.llContainerEmpty.getVisibility());
+        assertEquals(View.GONE, activity.rvSize.getVisibility());
+    }
+
+    @Test
+    public void aSizeOfTheSearchOpensTheCreateScreenWithItsCodeId() {
+        IdcSizeListSearchActivity activity = Robolectric.buildActivity(IdcSizeListSearchActivity.class).setup().get();
+        activity.etSearch.setText("二寸");
+        activity.rvSize.measure(0, 0);
+        activity.rvSize.layout(0, 0, 480, 800);
+        activity.rvSize.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_make).performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(IdcCreateActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(activity.adapter.getData().get(0).getCode_id(), next.getIntExtra(IdcCreateActivity.KEY_CODE_ID, -1));
+    }
+
+    @Test
+    public void categoryScreenShowsTheSizesOfTheIndexItWasGiven() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IdcClassifySizeActivity.class)
+                .putExtra(IdcClassifySizeActivity.KEY_TYPE_INDEX, 1);
+        IdcClassifySizeActivity activity = Robolectric.buildActivity(IdcClassifySizeActivity.class, intent).setup().get();
+
+        assertEquals(1, activity.nameAdapter.getSelectedPosition());
+        List<Integer> expected = codes(serverSizes(String.valueOf(activity.nameAdapter.getItem(1).getClasssifyType())));
+        assertTrue(expected.size() > 0);
+        assertEquals(expected, codes(activity.sizeAdapter.getData()));
+        assertEquals(ClassifyData.classifyNames.length, activity.nameAdapter.getData().size());
+    }
+
+    @Test
+    public void createScreenShowsTheSpecOfCodeId1() {
+        IdcCreateActivity activity = createScreen(1);
+
+        assertEquals("一寸", activity.tvSizeName.getText().toString());
+        assertEquals("冲印尺寸：25x35mm", activity.tvCycc.getText().toString());
+        assertEquals("像素尺寸：295x413px", activity.tvXscc.getText().toString());
+        assertEquals("分辨率：300dpi", activity.tvFbl.getText().toString());
+        // no file size for this spec: its row is hidden
+        assertEquals(View.GONE, activity.tvFileSize.getVisibility());
+        assertEquals(3, activity.colorAdapter.getData().size());
+        assertEquals("#FFFFFF", activity.colorAdapter.getData().get(0).toUpperCase());
+    }
+
+    @Test
+    public void submitWhenLoggedInWithCameraGrantedStartsThePhotoScreen() {
+        SpHelper.put(AdPolicyUtil.KEY_LOGIN, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        IdcCreateActivity activity = createScreen(1);
+
+        activity.btnSubmit.performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PicTakePictureActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3, next.getIntExtra("key_take_form", 0));
+        assertEquals("一寸", next.getStringExtra("key_title"));
+        assertEquals(1, ((PhotoSizeBean) next.getSerializableExtra("key_data")).getCode_id());
+    }
+
+    @Test
+    public void refusedCameraShowsTheRefuseDialog() {
+        SpHelper.put(AdPolicyUtil.KEY_LOGIN, true);
+        IdcCreateActivity activity = createScreen(1);
+
+        activity.btnSubmit.performClick();
+        int requestCode = shadowOf(activity).getLastRequestedPermission().requestCode;
+        activity.onRequestPermissionsResult(requestCode, new String[]{Manifest.permission.CAMERA}, new int[]{-1});
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(activity.dialog, ShadowDialog.getLatestDialog());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void myPhotosAsksForLoginWhenLoggedOut() {
+        SpHelper.put(AdPolicyUtil.KEY_LOGIN, false);
+        IdcCreateActivity activity = createScreen(1);
+
+        activity.tvNavigationBarRight.performClick();
+
+        assertEquals("cn.belvotor.identification.photo.my.LoginActivity",
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
