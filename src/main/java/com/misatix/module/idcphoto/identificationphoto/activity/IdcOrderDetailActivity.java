@@ -25,6 +25,7 @@ import cn.belvotor.identification.photo.StatusBarUtil;
 import cn.belvotor.identification.photo.IdcOrderDetailPresenter;
 import cn.belvotor.identification.photo.IdcOrderDetailContract;
 import cn.belvotor.identification.photo.ConfirmDialog;
+import cn.belvotor.identification.photo.ColorUtil;
 import cn.belvotor.identification.photo.PhotoSpecUtil;
 
 import com.bumptech.glide.Glide;
@@ -213,7 +214,7 @@ public class IdcOrderDetailActivity extends BaseActivity<IdcOrderDetailPresenter
     public void savePhoto() {
         PhotoSizeBean photoSizeBean = new PhotoSizeBean();
         photoSizeBean.setPixel_size(orderDetail.getPixel_size());
-        ((IdcOrderDetailPresenter) mPresenter).savePhotos(colorList, PhotoSpecUtil.getPhotoSpec(), photoSizeBean, true);
+        ((IdcOrderDetailPresenter) mPresenter).savePhotos(colorList, PhotoSpecUtil.getSavePath(), photoSizeBean, true);
 
     }
 
@@ -233,10 +234,11 @@ public class IdcOrderDetailActivity extends BaseActivity<IdcOrderDetailPresenter
     }
 
     public final void showPhotos(List<IdcBean> filePathList) {
-        List colors = new ArrayList<>();
+        List<String> colors = new ArrayList<>();
         for (int i = 0; i < filePathList.size(); i++) {
-            colors.add(filePathList.get(i).getColor());
+            colors.add(ColorUtil.toHexColor(filePathList.get(i).getColor_id() + ""));
         }
+        colorAdapter.setNewData(colors);
         // Always previews the first entry, so the list must not be empty.
         Glide.with(this).load(filePathList.get(0).getPath()).into(ivPhoto);
         Glide.with(this).load(filePathList.get(0).getX8path()).into(ivPhotox10);

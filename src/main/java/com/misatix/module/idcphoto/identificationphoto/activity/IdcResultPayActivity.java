@@ -257,6 +257,8 @@ public class IdcResultPayActivity extends BaseActivity<IdcResultPresenter> imple
         tvOldPrice.setText(normalGoods.getGoods_price());
         tvPrice.setText("¥" +normalGoods.getGoods_true_price());
         tvSave.setText("支付¥"+normalGoods.getGoods_true_price()+"保存证件照至相册");
+        // Without a business type 3 entry the whole-set price waits for onGoodsRefreshed.
+        if (vipGoods == null) return;
         vipPrice=vipGoods.getGoods_true_price();
         tvOldPrice2.setText(vipGoods.getGoods_price());
         // The add-on price shown is the whole-set price minus the single price, e.g. 9.90 - 4.90
@@ -407,14 +409,14 @@ public class IdcResultPayActivity extends BaseActivity<IdcResultPresenter> imple
         // screen is acted on.
         fromWxResult=true;
         // Parses a query-style string, e.g. "appid=wx1&prepayid=p2" gives {appid: wx1, prepayid:
-        // p2}. A pair with an empty key is skipped, and a value keeps only the text between the
-        // first and second "=".
+        // p2}. A pair with an empty key is skipped, and a value keeps all the text after the
+        // first "=" (package=Sign=WXPay gives Sign=WXPay; "key=" gives "").
         String[] params = weChatParams.split("&");
         Map<String, String> requestParams = new HashMap<>();
         for (int i = 0; i < params.length; i++) {
-            String[] keyVal = params[i].split("=");
+            String[] keyVal = params[i].split("=", 2);
             if (!TextUtils.isEmpty(keyVal[0]))
-                requestParams.put(keyVal[0], keyVal[1]);
+                requestParams.put(keyVal[0], keyVal.length > 1 ? keyVal[1] : "");
         }
         // Keys missing from the string leave the matching PayReq fields null.
         if (requestParams.size() > 0) {
