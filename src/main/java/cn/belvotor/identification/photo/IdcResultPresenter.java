@@ -62,7 +62,7 @@ public class IdcResultPresenter extends BasePresenter<IdcResultContract.View2> {
         // WeChat's pay result arrives from WXPayEntryActivity as a WXPayEvent.
         addSubscription(EventBusHelper.getInstance().toObservable(WXPayEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(event -> this.view.onPayCheckResult(event.getCode())));
+                .subscribe(event -> this.view.onPayCheckResult(event.code)));
         addSubscription(EventBusHelper.getInstance().toObservable(FinishActyEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> this.view.onFinishRequested(event.getActyStr())));
@@ -104,7 +104,7 @@ public class IdcResultPresenter extends BasePresenter<IdcResultContract.View2> {
     public void makeOrder(String goodsId, String type, String userName, String phone, String photoOrderId,
                           String printNum, String colorId, String address, String couponNo) {
         view.showLoading("正在创建订单...");
-        addSubscription(apiService.makeOrderSimple(goodsId, type, colorId, photoOrderId, printNum, type, userName)
+        addSubscription(apiService.makeOrderSimple(goodsId, "", colorId, photoOrderId, printNum, type, userName)
                 .compose(RxUtils.handleApiResult())
                 .compose(RxUtils.applySchedulers())
                 .subscribeWith(new LoadingSubscriber<MakeOrderBean>(view) {

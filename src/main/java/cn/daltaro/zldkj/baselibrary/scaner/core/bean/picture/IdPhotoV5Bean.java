@@ -1,5 +1,15 @@
 package cn.daltaro.zldkj.baselibrary.scaner.core.bean.picture;
 
-/** A reply bean of the server API. */
+import cn.daltaro.zldkj.baselibrary.scaner.core.bean.idphoto.IdcBean;
+
+import java.util.List;
+
+/** The final photos of a "v5" picture: one per background colour (url, colour name and id). */
 public class IdPhotoV5Bean {
+
+    private List<IdcBean> photo_url;
+
+    public List<IdcBean> getPhoto_url() {
+        return photo_url;
+    }
 }
