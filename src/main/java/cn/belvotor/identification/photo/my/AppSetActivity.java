@@ -101,7 +101,6 @@ public class AppSetActivity extends BaseActivity<AppSetPresenter> implements App
     public void initToolbar() {
         StatusBarUtil.setStatusBarColor(this,getWindow(),R.color.bg_app,R.color.bg_app);
         tvNavigationBarCenter.setText("App设置");
-        MobclickAgent.onEvent(this,"acty_app_set");//App设置展示
     }
 
     @Override

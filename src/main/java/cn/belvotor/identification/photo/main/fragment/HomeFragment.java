@@ -239,7 +239,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
             @Override
             public void onSafeClick(View v) {
                 openActivity(CustomerServiceActivity.class,
-                    CustomerServiceActivity.createArgs("YOUR_WECHAT_APP_ID",
+                    CustomerServiceActivity.createBundle("YOUR_WECHAT_APP_ID",
                         "YOUR_WECOM_CORP_ID",
                         RefundConfigHelper.getConfig(4).getShow_text()));
             }

@@ -121,7 +121,6 @@ public class MyFragment extends BaseMvpFragment<MyPresenter> implements  MyContr
     MobclickAgent.onEvent(getActivity(), "fgt_my");
 
     EventBusHelper.getInstance().post(new StatusBarIconEvent(true));
-    MobclickAgent.onEvent(getActivity(), "fgt_my");
     tvVersion.setText("版本号 v" + AppUtil.getVersionName());
 
     // -1 is the "no pending update" marker that onAPPUpdateLoaded writes; any other stored status
@@ -203,16 +202,16 @@ public class MyFragment extends BaseMvpFragment<MyPresenter> implements  MyContr
   }
 
   /**
-   * The popup is built once and reused. On first creation showAt(Gravity.BOTTOM) runs before
-   * show().
+   * The popup is built once and reused. On first creation its gravity is set to the bottom before
+   * it is shown.
    */
   public final void showSharePopup() {
     if (sharePopup == null) {
       sharePopup = new UserCenterSharePopup(getActivity(), R.mipmap.icon_rec_128,
           getString(R.string.app_name_show));
-      sharePopup.showAt(Gravity.BOTTOM);
+      sharePopup.setPopupGravity(Gravity.BOTTOM);
     }
-    sharePopup.show();
+    sharePopup.showPopupWindow();
   }
 
   /**
@@ -307,7 +306,7 @@ public class MyFragment extends BaseMvpFragment<MyPresenter> implements  MyContr
       case R.id.ll_item_service: // 在线客服
         String kf_user = RefundConfigHelper.getConfig(1).getShow_text();
         openActivityWithParams(CustomerServiceActivity.class,
-            CustomerServiceActivity.buildParams("YOUR_WECHAT_APP_ID", "YOUR_WECOM_CORP_ID", kf_user));
+            CustomerServiceActivity.createBundle("YOUR_WECHAT_APP_ID", "YOUR_WECOM_CORP_ID", kf_user));
         // Storing the latest id marks the notice as read, so onNoticeIdLoaded hides the icon until
         // a newer id arrives.
         SpHelper.put("tx_yzf_last_id_1", lastNoticeId); // 保存最后一条消息id

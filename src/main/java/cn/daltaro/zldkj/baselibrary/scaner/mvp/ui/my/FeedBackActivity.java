@@ -21,11 +21,11 @@ import cn.belvotor.identification.photo.FeedBackPresenter;
 import cn.belvotor.identification.photo.FeedbackDialog;
 import cn.belvotor.identification.photo.ListUtils;
 import cn.belvotor.identification.photo.R;
-import cn.belvotor.identification.photo.RefreshLayoutHost;
 import cn.belvotor.identification.photo.SafeClickListener;
 import cn.belvotor.identification.photo.StatusBarUtil;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,7 +128,8 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
         }
         pageIndex = 1;
         isHasMore = true;
-
+        // Logged out, initRecyclerView hid the list: show it again for the reloaded page.
+        refreshLayout.setVisibility(View.VISIBLE);
         mPresenter.loadFeedbackList(pageIndex);
     }
 
@@ -185,7 +186,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
     /**
      * 描述:刷新操作
      */
-    private void onRefreshData(RefreshLayoutHost refreshLayout) {
+    private void onRefreshData(RefreshLayout refreshLayout) {
         pageIndex = 1;
         isHasMore = true;
         mPresenter.loadFeedbackList(1);

@@ -73,11 +73,11 @@ public class ServiceFeedBackActivity extends BaseActivity<FeedbackPresenter> imp
     @Override
     public void initEventAndData() {
         navTitle = findViewById(R.id.tv_navigation_bar_center);
-        CustomerServiceBean.ServiceConfigBean feedbackHelpConfig = RefundConfigHelper.getServiceConfig(4);
+        CustomerServiceBean.ServiceConfigBean feedbackHelpConfig = RefundConfigHelper.getConfig(4);
         // The title is replaced only when config 4 has non-empty text. Otherwise the layout's
         // default stays.
-        if (feedbackHelpConfig != null && !TextUtils.isEmpty(feedbackHelpConfig.getText())) {
-            navTitle.setText(feedbackHelpConfig.getText());
+        if (feedbackHelpConfig != null && !TextUtils.isEmpty(feedbackHelpConfig.getShow_text())) {
+            navTitle.setText(feedbackHelpConfig.getShow_text());
         }
         navLeftIcon = findViewById(R.id.iv_navigation_bar_left);
         addContainer = findViewById(R.id.ll_container_add);
@@ -110,7 +110,6 @@ public class ServiceFeedBackActivity extends BaseActivity<FeedbackPresenter> imp
         });
 
         initFeedBackList();
-        loadFirstPage();
         final RefundConfigBean refundConfig = RefundConfigHelper.getRefundConfig();
         // The refund entry appears only when a config exists and is_show is non-zero. Its URL gets
         // the agreement parameters appended.
@@ -167,8 +166,8 @@ public class ServiceFeedBackActivity extends BaseActivity<FeedbackPresenter> imp
         }
         // The dialog instance is reused, so both inputs are cleared on each show to drop text
         // typed earlier.
-        feedbackDialog.getInputFeedback().setText("");
-        feedbackDialog.getInputPhone().setText("");
+        feedbackDialog.getFeedbackEdit().setText("");
+        feedbackDialog.getContactEdit().setText("");
         feedbackDialog.setOnDialogClickListener((content, phone) -> submitFeedback(content, phone));
         feedbackDialog.show();
     }
