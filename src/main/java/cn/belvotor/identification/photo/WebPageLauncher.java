@@ -24,9 +24,9 @@ public class WebPageLauncher {
         Bundle bundle = new Bundle();
 
         bundle.putString("key_title", "隐私政策");
-        // When NetworkUtils.ﾞ() is true, the online page with query parameters is loaded;
+        // When NetworkUtils.isConnected() is true, the online page with query parameters is loaded;
         // otherwise the page bundled in assets is shown.
-        if (NetworkUtils.ﾞ()) {
+        if (NetworkUtils.isConnected()) {
 
             bundle.putString("key_link", "http://help.example/index/help/privacyDetail" + buildQueryParams());
         } else {
@@ -61,7 +61,7 @@ public class WebPageLauncher {
         Bundle bundle = new Bundle();
         bundle.putString("key_title", "用户协议");
         // Same online-or-asset choice as the privacy page.
-        if (NetworkUtils.ﾞ()) {
+        if (NetworkUtils.isConnected()) {
 
             bundle.putString("key_link", "http://help.example/index/help/registerProtocol" + buildQueryParams());
         } else {

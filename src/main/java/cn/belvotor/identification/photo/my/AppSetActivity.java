@@ -135,7 +135,7 @@ public class AppSetActivity extends BaseActivity<AppSetPresenter> implements App
                 MobclickAgent.onEvent(mActivity,"my_menu_clear");
                 break;
             case R.id.ll_item_refound://退款
-                startActivity(CommonWebviewActivity.class,  CommonWebviewActivity.setParms(AgreementUtils.getRefoundUrl(), AdPolicyUtil.getRefoundText()));
+                startActivity(CommonWebviewActivity.class,  CommonWebviewActivity.setParms(AgreementUtils.getRefundUrl(), AdPolicyUtil.getRefoundText()));
                 break;
             case R.id.ll_item_unsubscribe://注销用户
                 startActivity(DelUserActivity.class);

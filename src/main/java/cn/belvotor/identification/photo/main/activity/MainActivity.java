@@ -302,7 +302,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         builder.setMessage(updateBean.getRemark());
         builder.setPositiveButton(mContext.getResources().getString(R.string.dialog_btn_comfirm), (dialogInterface, i) -> {
             dialogInterface.dismiss();
-            AgreementUtils.openUpdate(mActivity);
+            AgreementUtils.openMarket(mActivity);
             if (updateBean.getStatus() == 4) {
                 finish();
             }

@@ -41,6 +41,7 @@ import cn.belvotor.identification.photo.R;
 import cn.belvotor.identification.photo.RefundConfigHelper;
 import cn.belvotor.identification.photo.SpHelper;
 import cn.belvotor.identification.photo.SpReader;
+import cn.belvotor.identification.photo.WebPageLauncher;
 import cn.belvotor.identification.photo.my.AppSetActivity;
 import cn.belvotor.identification.photo.my.LoginActivity;
 
@@ -278,10 +279,10 @@ public class MyFragment extends BaseMvpFragment<MyPresenter> implements  MyContr
         break;
       case R.id.ll_item_privacy_policy: // 隐私政策
         MobclickAgent.onEvent(getActivity(), "my_menu_privacy");
-        ClassifyIconHelper.openPrivacyPolicy(getActivity());
+        WebPageLauncher.showPrivacyPolicy(getActivity());
         break;
       case R.id.ll_item_agreemment: // 用户协议
-        ClassifyIconHelper.openAgreement(getActivity());
+        WebPageLauncher.showUserAgreement(getActivity());
         break;
       case R.id.ll_item_version: // 版本号
         MobclickAgent.onEvent(getActivity(), "my_menu_updata");
@@ -345,7 +346,7 @@ public class MyFragment extends BaseMvpFragment<MyPresenter> implements  MyContr
         RefundConfigBean refundConfig = RefundConfigHelper.getRefundConfig();
         String url = refundConfig.getUrl();
         // The refund page URL is the configured URL with the suffix appended as-is.
-        String refundSuffix = AgreementUtils.getRefundSuffix();
+        String refundSuffix = WebPageLauncher.buildQueryParams();
         openActivityWithParams(CommonWebviewActivity.class,
                 CommonWebviewActivity.setParms(url+ refundSuffix, refundConfig.getTitle()));
       }

@@ -26,8 +26,8 @@ import cn.belvotor.identification.photo.ListUtils;
 import cn.belvotor.identification.photo.RefundConfigHelper;
 import cn.belvotor.identification.photo.SafeClickListener;
 import cn.belvotor.identification.photo.AdPolicyUtil;
-import cn.belvotor.identification.photo.AgreementUtils;
 import cn.belvotor.identification.photo.R;
+import cn.belvotor.identification.photo.WebPageLauncher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +118,7 @@ public class ServiceFeedBackActivity extends BaseActivity<FeedbackPresenter> imp
             refundButton.setOnClickListener(new SafeClickListener() {
                 @Override
                 public void onSafeClick(View view) {
-                    startActivity(CommonWebviewActivity.class, CommonWebviewActivity.setParms(refundConfig.getUrl() + AgreementUtils.getAgreementParams(), refundConfig.getTitle()));
+                    startActivity(CommonWebviewActivity.class, CommonWebviewActivity.setParms(refundConfig.getUrl() + WebPageLauncher.buildQueryParams(), refundConfig.getTitle()));
                 }
             });
             refundButton.setText(refundConfig.getTitle());

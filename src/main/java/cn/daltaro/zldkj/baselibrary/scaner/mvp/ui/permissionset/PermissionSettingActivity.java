@@ -114,6 +114,13 @@ public class PermissionSettingActivity extends BaseActivity<PermissionSetPresent
         mPresenter.resolvePermissionStatus(createPermissionList());
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Back from the system settings page: read the grants again.
+        loadPermissionStatus();
+    }
+
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Every row opens this app's system settings page, and the clicked position is ignored.
         startActivity(IntentUtils.getAppSettingIntent(getPackageName()));

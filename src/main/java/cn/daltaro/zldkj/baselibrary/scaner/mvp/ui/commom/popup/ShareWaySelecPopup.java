@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import cn.belvotor.identification.photo.PopupAnimUtil;
 import cn.belvotor.identification.photo.R;
-import cn.belvotor.identification.photo.ViewClickListener;
+import cn.belvotor.identification.photo.SafeClickListener;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -48,7 +48,7 @@ public class ShareWaySelecPopup extends BasePopupWindow {
         picShareHintView = findViewById(R.id.tv_pic_share_hit);
 
         //点击监听
-        cancelView.setOnClickListener(new ViewClickListener() {
+        cancelView.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSingleClick(View v) {
                 dismiss();
@@ -57,7 +57,7 @@ public class ShareWaySelecPopup extends BasePopupWindow {
 
         // Every option dismisses first and then notifies the listener. The callback therefore runs
         // while the dismiss animation is starting.
-        jpgShareLayout.setOnClickListener(new ViewClickListener() {
+        jpgShareLayout.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSingleClick(View v) {
                 dismiss();
@@ -67,7 +67,7 @@ public class ShareWaySelecPopup extends BasePopupWindow {
             }
         });
 
-        pdfShareLayout.setOnClickListener(new ViewClickListener() {
+        pdfShareLayout.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSingleClick(View v) {
                 dismiss();
@@ -77,7 +77,7 @@ public class ShareWaySelecPopup extends BasePopupWindow {
             }
         });
 
-        zipShareLayout.setOnClickListener(new ViewClickListener() {
+        zipShareLayout.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSingleClick(View v) {
                 dismiss();
@@ -87,7 +87,7 @@ public class ShareWaySelecPopup extends BasePopupWindow {
             }
         });
 
-        pdfPreviewView.setOnClickListener(new ViewClickListener() {
+        pdfPreviewView.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSingleClick(View v) {
                 dismiss();
