@@ -468,10 +468,13 @@ public class IdPhotoServer {
         return u;
     }
 
-    /** The signed-in user, who must be the one that the request names (if it names one). */
+    /**
+     * The signed-in user, who must be the one that the request names (if it names one), by user_id
+     * or by uid (the app sends its stored uid).
+     */
     private User user(Req req, String userId) {
         User u = user(req);
-        if (!userId.isEmpty() && !userId.equals(u.userId)) {
+        if (!userId.isEmpty() && !userId.equals(u.userId) && !userId.equals(u.uid)) {
             throw new Fail(403, "用户不符");
         }
         return u;
