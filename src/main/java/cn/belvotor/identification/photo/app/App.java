@@ -12,7 +12,9 @@ import cn.belvotor.identification.photo.ChannelProvider;
 import cn.belvotor.identification.photo.ErrorHandlerRegistry;
 import cn.belvotor.identification.photo.SpHelper;
 import cn.belvotor.identification.photo.AppContext;
+import cn.belvotor.identification.photo.LoginPresenter;
 import cn.belvotor.identification.photo.MultiDexHelper;
+import cn.daltaro.zldkj.baselibrary.scaner.core.http.RetrofitHelper;
 
 import com.bumptech.glide.Glide;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -59,6 +61,8 @@ public class App extends Application {
         // Set first so that getInstance, reportError and AppContext.init see a non-null instance
         // for the rest of start-up.
         instance = this;
+        // Requests carry the saved login's token (stored by LoginPresenter).
+        RetrofitHelper.setTokenSource(() -> SpHelper.getString(LoginPresenter.KEY_TOKEN, ""));
         // Pre-initialisation runs on every launch. Full init waits for consent and uses the same
         // key and channel.
         UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", ChannelProvider.getChannel(this));
