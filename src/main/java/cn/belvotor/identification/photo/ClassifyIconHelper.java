@@ -1,5 +1,7 @@
 package cn.belvotor.identification.photo;
 
+import com.bumptech.glide.request.RequestOptions;
+
 /** The icon of each category type (see ClassifyData); an unknown type gets the first one. */
 public class ClassifyIconHelper {
 
@@ -23,5 +25,10 @@ public class ClassifyIconHelper {
     /** A selected row draws every category's icon in white. */
     public static int getSelectedIcon(String type) {
         return R.drawable.ic_classify_selected;
+    }
+
+    /** The user's avatar: cropped round; the default avatar while loading and when there is none. */
+    public static RequestOptions getHeaderOptions() {
+        return RequestOptions.circleCropTransform().placeholder(R.mipmap.def_header_yzm).error(R.mipmap.def_header_yzm);
     }
 }
