@@ -41,6 +41,7 @@ import cn.belvotor.identification.photo.R;
 import cn.belvotor.identification.photo.RefundConfigHelper;
 import cn.belvotor.identification.photo.SpHelper;
 import cn.belvotor.identification.photo.SpReader;
+import cn.belvotor.identification.photo.WebPageLauncher;
 import cn.belvotor.identification.photo.my.AppSetActivity;
 import cn.belvotor.identification.photo.my.LoginActivity;
 
@@ -121,7 +122,6 @@ public class MyFragment extends BaseMvpFragment<MyPresenter> implements  MyContr
     MobclickAgent.onEvent(getActivity(), "fgt_my");
 
     EventBusHelper.getInstance().post(new StatusBarIconEvent(true));
-    MobclickAgent.onEvent(getActivity(), "fgt_my");
     tvVersion.setText("版本号 v" + AppUtil.getVersionName());
 
     // -1 is the "no pending update" marker that onAPPUpdateLoaded writes; any other stored status
@@ -203,16 +203,16 @@ public class MyFragment extends BaseMvpFragment<MyPresenter> implements  MyContr
   }
 
   /**
-   * The popup is built once and reused. On first creation showAt(Gravity.BOTTOM) runs before
-   * show().
+   * The popup is built once and reused. On first creation its gravity is set to the bottom before
+   * it is shown.
    */
   public final void showSharePopup() {
     if (sharePopup == null) {
       sharePopup = new UserCenterSharePopup(getActivity(), R.mipmap.icon_rec_128,
           getString(R.string.app_name_show));
-      sharePopup.showAt(Gravity.BOTTOM);
+      sharePopup.setPopupGravity(Gravity.BOTTOM);
     }
-    sharePopup.show();
+    sharePopup.showPopupWindow();
   }
 
   /**
@@ -279,10 +279,10 @@ public class MyFragment extends BaseMvpFragment<MyPresenter> implements  MyContr
         break;
       case R.id.ll_item_privacy_policy: // 隐私政策
         MobclickAgent.onEvent(getActivity(), "my_menu_privacy");
-        ClassifyIconHelper.openPrivacyPolicy(getActivity());
+        WebPageLauncher.showPrivacyPolicy(getActivity());
         break;
       case R.id.ll_item_agreemment: // 用户协议
-        ClassifyIconHelper.openAgreement(getActivity());
+        WebPageLauncher.showUserAgreement(getActivity());
         break;
       case R.id.ll_item_version: // 版本号
         MobclickAgent.onEvent(getActivity(), "my_menu_updata");
@@ -307,7 +307,7 @@ public class MyFragment extends BaseMvpFragment<MyPresenter> implements  MyContr
       case R.id.ll_item_service: // 在线客服
         String kf_user = RefundConfigHelper.getConfig(1).getShow_text();
         openActivityWithParams(CustomerServiceActivity.class,
-            CustomerServiceActivity.buildParams("YOUR_WECHAT_APP_ID", "YOUR_WECOM_CORP_ID", kf_user));
+            CustomerServiceActivity.createBundle("YOUR_WECHAT_APP_ID", "YOUR_WECOM_CORP_ID", kf_user));
         // Storing the latest id marks the notice as read, so onNoticeIdLoaded hides the icon until
         // a newer id arrives.
         SpHelper.put("tx_yzf_last_id_1", lastNoticeId); // 保存最后一条消息id
@@ -346,7 +346,7 @@ public class MyFragment extends BaseMvpFragment<MyPresenter> implements  MyContr
         RefundConfigBean refundConfig = RefundConfigHelper.getRefundConfig();
         String url = refundConfig.getUrl();
         // The refund page URL is the configured URL with the suffix appended as-is.
-        String refundSuffix = AgreementUtils.getRefundSuffix();
+        String refundSuffix = WebPageLauncher.buildQueryParams();
         openActivityWithParams(CommonWebviewActivity.class,
                 CommonWebviewActivity.setParms(url+ refundSuffix, refundConfig.getTitle()));
       }
