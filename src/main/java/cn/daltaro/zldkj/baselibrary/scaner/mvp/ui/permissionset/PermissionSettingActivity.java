@@ -76,6 +76,8 @@ public class PermissionSettingActivity extends BaseActivity<PermissionSetPresent
     @Override
     public void showPermissionList(List<PermissionItem> permissionList) {
         adapter.setNewData(permissionList);
+        // A refresh brings back the same list, updated in place, which setNewData ignores.
+        adapter.notifyDataSetChanged();
     }
 
     @Override
