@@ -25,6 +25,7 @@ import cn.daltaro.zldkj.baselibrary.scaner.core.bean.my.UserFeedbackListBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.event.my.WXPayEvent;
 import cn.daltaro.zldkj.baselibrary.scaner.core.http.RetrofitHelper;
 import cn.daltaro.zldkj.baselibrary.scaner.mvp.ui.commom.popup.UserCenterSharePopup;
+import cn.daltaro.zldkj.baselibrary.scaner.mvp.ui.other.CommonWebviewActivity;
 import cn.daltaro.zldkj.baselibrary.scaner.mvp.ui.permissionset.PermissionSettingActivity;
 import cn.daltaro.zldkj.baselibrary.scaner.mvp.ui.service.CustomerServiceActivity;
 
@@ -97,6 +98,15 @@ public class MyScreensTest {
         popup.showPopupWindow();
         popup.circleLayout.performClick();
         assertEquals("分享失败：WEIXIN_CIRCLE 未安装", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void webPageShowsTheTitleAndLoadsTheLinkOfItsExtras() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWebviewActivity.class)
+                .putExtras(CommonWebviewActivity.setParms(server.url() + "pages/refund", "申请退款"));
+        CommonWebviewActivity activity = Robolectric.buildActivity(CommonWebviewActivity.class, intent).setup().get();
+        assertEquals("申请退款", ((TextView) activity.findViewById(R.id.tv_navigation_bar_center)).getText().toString());
+        assertEquals(server.url() + "pages/refund", shadowOf(activity.webView).getLastLoadedUrl());
     }
 
     @Test

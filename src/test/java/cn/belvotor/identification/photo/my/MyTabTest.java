@@ -134,6 +134,19 @@ public class MyTabTest {
     }
 
     @Test
+    public void clearEmptiesTheCacheFolder() throws Exception {
+        AppSetActivity settings = Robolectric.buildActivity(AppSetActivity.class).setup().get();
+        java.io.File cached = new java.io.File(settings.getCacheDir(), "image_manager_disk_cache/a.0");
+        cached.getParentFile().mkdirs();
+        assertTrue(cached.createNewFile());
+
+        click(settings.findViewById(R.id.ll_item_clear));
+
+        assertFalse(cached.exists());
+        assertEquals("缓存已清除", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void deletingTheAccountRemovesTheUserOnTheServer() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.showMode(true);
