@@ -210,4 +210,11 @@ public class FixedValueProvider {
         }
         return i;
     }
+
+    /**
+     * Called by l11/G6Activity in onCreate right after its layout is set; the screen reads nothing
+     * back, so there is nothing to do here yet.
+     */
+    public void execute() {
+    }
 }

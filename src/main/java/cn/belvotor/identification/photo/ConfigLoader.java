@@ -1,0 +1,11 @@
+package cn.belvotor.identification.photo;
+
+/**
+ * Called by l11/F5Activity in onCreate right after its layout is set; the screen reads nothing back, so there
+ * is nothing to do here yet.
+ */
+public class ConfigLoader {
+
+    public void execute() {
+    }
+}

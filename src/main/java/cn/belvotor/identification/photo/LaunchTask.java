@@ -1,0 +1,12 @@
+package cn.belvotor.identification.photo;
+
+/**
+ * Called by e4/B1Activity in onCreate right after its layout is set; the screen reads nothing back,
+ * so there is nothing to do here yet.
+ */
+public class LaunchTask implements Runnable {
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,11 @@
+package cn.belvotor.identification.photo;
+
+/**
+ * Called by b1/B1Activity in onCreate right after its layout is set; the screen reads nothing back, so there
+ * is nothing to do here yet.
+ */
+public class PreloadHelperB {
+
+    public void preload() {
+    }
+}
