@@ -1,6 +1,7 @@
 package cn.belvotor.identification.photo;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Emits how many items the source produced once it completes; an empty source yields 0, and an
@@ -23,9 +24,9 @@ public final class CountingObservable<T> extends SingleBase<Long> implements Obs
         return AssemblyHooks.onAssembly(new CountingStream<>(source));
     }
 
-    public static final class CountingSubscriber implements StreamObserver<Object>, DisposableHandle {
+    public static final class CountingSubscriber implements StreamObserver<Object>, Disposable {
         public final SingleResultObserver<? super Long> downstream;
-        public DisposableHandle upstream;
+        public Disposable upstream;
         public long count;
 
         public CountingSubscriber(SingleResultObserver<? super Long> downstream) {
@@ -62,7 +63,7 @@ public final class CountingObservable<T> extends SingleBase<Long> implements Obs
         }
 
         @Override
-        public void onSubscribe(DisposableHandle d) {
+        public void onSubscribe(Disposable d) {
             // validate refuses a second subscription while one is already held, so downstream is
             // subscribed only once.
             if (DisposableHelper.validate(upstream, d)) {

@@ -1,5 +1,9 @@
 package cn.belvotor.identification.photo;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Only the terminal event of the source is passed on; every item is dropped.
  */

@@ -1,6 +1,9 @@
 package cn.belvotor.identification.photo;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Emits only the last item of the upstream; completes when the upstream completes.

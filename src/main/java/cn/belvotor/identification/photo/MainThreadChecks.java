@@ -5,6 +5,7 @@ import android.os.Looper;
 import androidx.annotation.RestrictTo;
 
 import java.util.Objects;
+import io.reactivex.Observer;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class MainThreadChecks {
@@ -23,7 +24,7 @@ public final class MainThreadChecks {
     // Off the main thread, the observer is subscribed before it receives the error, keeping the
     // onSubscribe-then-onError order. false tells the caller to stop.
     if (Looper.myLooper() != Looper.getMainLooper()) {
-      observer.onSubscribe(io.reactivex.disposables.Disposables.对你笑呵呵因为我讲礼貌());
+      observer.onSubscribe(io.reactivex.disposables.Disposables.empty());
       observer.onError(
           new IllegalStateException(
               "Expected to be called on the main thread but was " + Thread.currentThread().getName()));

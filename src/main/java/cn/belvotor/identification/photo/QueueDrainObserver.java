@@ -1,5 +1,9 @@
 package cn.belvotor.identification.photo;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import java.util.Queue;
+
 public abstract class QueueDrainObserver<T, U, V> extends QueueDrainObserverPad1 implements Observer<T>, QueueDrain<U, V> {
     public final Observer<? super V> downstream;
     public final Queue<U> queue;

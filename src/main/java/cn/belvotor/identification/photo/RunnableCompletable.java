@@ -1,5 +1,7 @@
 package cn.belvotor.identification.photo;
 
+import io.reactivex.disposables.Disposable;
+
 public final class RunnableCompletable extends BaseCompletable {
 
     public final Runnable action;
@@ -10,7 +12,7 @@ public final class RunnableCompletable extends BaseCompletable {
 
     @Override
     public void subscribeActual(CompletionObserver observer) {
-        Disposable disposable = io.reactivex.disposables.Disposables.对你笑呵呵因为我讲礼貌();
+        Disposable disposable = io.reactivex.disposables.Disposables.empty();
         observer.onSubscribe(disposable);
         try {
             action.run();

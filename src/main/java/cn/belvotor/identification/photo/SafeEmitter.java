@@ -1,5 +1,9 @@
 package cn.belvotor.identification.photo;
 
+import io.reactivex.Emitter;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Cancellable;
+
 /**
  * An emitter that also takes a disposable or cancellable and reports the requested amount and
  * cancellation.

@@ -1,5 +1,7 @@
 package cn.belvotor.identification.photo;
 
+import io.reactivex.Observer;
+
 /**
  * Links a source of type T to an observer receiving U values.
  */

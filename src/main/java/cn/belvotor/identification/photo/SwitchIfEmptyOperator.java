@@ -1,6 +1,9 @@
 package cn.belvotor.identification.photo;
 
 import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 public final class SwitchIfEmptyOperator<T> extends AbstractUpstreamObservable<T, T> {
     public final ObservableSource<? extends T> fallback;

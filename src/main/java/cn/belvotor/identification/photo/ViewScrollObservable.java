@@ -1,6 +1,9 @@
 package cn.belvotor.identification.photo;
 
 import android.view.View;
+import androidx.annotation.RequiresApi;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 @RequiresApi(23)
 public final class ViewScrollObservable extends Observable<ScrollEvent> {
@@ -14,7 +17,7 @@ public final class ViewScrollObservable extends Observable<ScrollEvent> {
     public void subscribeActual(Observer<? super ScrollEvent> observer) {
         // When the main-thread check fails, the observer is not subscribed and no listener is set
         // on the view.
-        if (!ThreadChecks.checkMainThread(observer)) {
+        if (!MainThreadChecks.checkMainThread(observer)) {
             return;
         }
         ViewScrollObservable.ScrollObserver listener = new ViewScrollObservable.ScrollObserver(view, observer);

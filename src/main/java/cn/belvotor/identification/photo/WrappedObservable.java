@@ -1,5 +1,8 @@
 package cn.belvotor.identification.photo;
 
+import io.reactivex.Observer;
+import io.reactivex.observers.SafeObserver;
+
 /**
  * Observable that wraps each downstream observer in a {@link SafeObserver}.
  *

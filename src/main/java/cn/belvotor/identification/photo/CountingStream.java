@@ -1,0 +1,21 @@
+package cn.belvotor.identification.photo;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+
+/**
+ * Emits how many items the source produced, once it completes; an error passes on without a count.
+ */
+public final class CountingStream<T> extends ObservableBase<Long> {
+
+    public final SourceStream<T> source;
+
+    public CountingStream(SourceStream<T> source) {
+        this.source = source;
+    }
+
+    @Override
+    protected void subscribeActual(Observer<? super Long> observer) {
+        Observable.wrap(source).count().toObservable().subscribe(observer);
+    }
+}
