@@ -8,6 +8,9 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.Glide;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Applies a Bitmap transformation to a Drawable by converting the Drawable to a Bitmap and

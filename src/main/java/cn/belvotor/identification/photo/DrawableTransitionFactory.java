@@ -3,6 +3,9 @@ package cn.belvotor.identification.photo;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
 public class DrawableTransitionFactory implements TransitionFactory<Drawable> {
     public final boolean crossFade;

@@ -1,6 +1,8 @@
 package cn.belvotor.identification.photo;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /** Decodes {@link Bitmap}s from {@link ImageDecoder}. */
 public final class ResourceBitmapDecoder implements ResourceDecoder<ImageDecoder, Bitmap> {

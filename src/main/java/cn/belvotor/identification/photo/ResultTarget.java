@@ -1,0 +1,7 @@
+package cn.belvotor.identification.photo;
+
+/**
+ * Receives the result of a load.
+ */
+public interface ResultTarget<R> {
+}
