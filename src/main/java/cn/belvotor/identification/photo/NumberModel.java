@@ -1,9 +1,11 @@
 package cn.belvotor.identification.photo;
 
+import freemarker.ext.beans.BeansWrapper;
+
 public class NumberModel extends WrappedObjectModel implements NumberHolder {
    public static final ModelProvider DEFAULT_MODEL = new NumberModelProvider();
 
-   public NumberModel(Number number, freemarker.ext.beans.u2bd wrapper) {
+   public NumberModel(Number number, BeansWrapper wrapper) {
       super(number, wrapper);
    }
 

@@ -1,7 +1,7 @@
 package cn.belvotor.identification.photo;
 
 import freemarker.core.Environment;
-import freemarker.core.StopException;
+import freemarker.core.Expression;
 import freemarker.template.TemplateException;
 
 /**
@@ -12,9 +12,9 @@ public final class StopDirective extends DirectiveElement {
     /**
      * Optional; null means #stop carries no message.
      */
-    public freemarker.core.u2071u2071 wrappedExpression;
+    public Expression wrappedExpression;
 
-    public StopDirective(freemarker.core.u2071u2071 wrappedExpression) {
+    public StopDirective(Expression wrappedExpression) {
         this.wrappedExpression = wrappedExpression;
     }
 
@@ -31,7 +31,7 @@ public final class StopDirective extends DirectiveElement {
         content.append(getNodeTypeName());
         if (wrappedExpression != null) {
             content.append(' ');
-            content.append(wrappedExpression.ᴵ());
+            content.append(wrappedExpression.getCanonicalForm());
         }
         if (hyphenRemoved) {
             content.append("/>");
@@ -42,9 +42,10 @@ public final class StopDirective extends DirectiveElement {
     @Override
     public void execute(Environment env) throws TemplateException {
         if (wrappedExpression == null) {
-            throw new StopException(env);
+            throw new TemplateException(env);
         } else {
-            throw new StopException(env, wrappedExpression.ˏˏ(env));
+            throw new TemplateException(
+                    String.valueOf(wrappedExpression.getAsTemplateModel(env)), env);
         }
     }
 

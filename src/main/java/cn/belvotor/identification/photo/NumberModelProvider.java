@@ -1,0 +1,16 @@
+package cn.belvotor.identification.photo;
+
+import freemarker.ext.beans.BeansWrapper;
+import freemarker.template.ObjectWrapper;
+import freemarker.template.TemplateModel;
+
+/**
+ * Wraps a Number as a {@link NumberModel}.
+ */
+public class NumberModelProvider implements ModelProvider {
+
+    @Override
+    public TemplateModel create(Object object, ObjectWrapper wrapper) {
+        return new NumberModel((Number) object, (BeansWrapper) wrapper);
+    }
+}
