@@ -4,6 +4,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.params.MeteringRectangle;
 import android.os.Build;
+import androidx.annotation.RequiresApi;
 
 /**
  * AWB(automatic white balance) metering action. Meters a single area for white-balance.

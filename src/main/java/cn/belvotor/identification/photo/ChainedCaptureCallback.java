@@ -5,6 +5,7 @@ import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 
 import java.util.List;
+import android.annotation.TargetApi;
 
 /**
  * Runs a list of actions one after another and forwards capture events to the one that is

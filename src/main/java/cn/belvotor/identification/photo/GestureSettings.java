@@ -21,23 +21,24 @@ public class GestureSettings {
     public int scrollVerticalAction;
 
     /**
-     * Any attribute missing from the array falls back to the value of the matching GestureAction
-     * default.
+     * Any attribute missing from the array falls back to the code of NONE, the default of every
+     * gesture.
      */
     public GestureSettings(@NonNull TypedArray array) {
-        tapAction = array.getInteger(R.styleable.CameraView_cameraGestureTap, GestureAction.DEFAULT_TAP.value());
-        longTapAction = array.getInteger(R.styleable.CameraView_cameraGestureLongTap, GestureAction.DEFAULT_LONG_TAP.value());
-        pinchAction = array.getInteger(R.styleable.CameraView_cameraGesturePinch, GestureAction.DEFAULT_PINCH.value());
-        scrollHorizontalAction = array.getInteger(R.styleable.CameraView_cameraGestureScrollHorizontal, GestureAction.DEFAULT_SCROLL_HORIZONTAL.value());
-        scrollVerticalAction = array.getInteger(R.styleable.CameraView_cameraGestureScrollVertical, GestureAction.DEFAULT_SCROLL_VERTICAL.value());
+        tapAction = array.getInteger(R.styleable.CameraView_cameraGestureTap, GestureAction.NONE.ordinal());
+        longTapAction = array.getInteger(R.styleable.CameraView_cameraGestureLongTap, GestureAction.NONE.ordinal());
+        pinchAction = array.getInteger(R.styleable.CameraView_cameraGesturePinch, GestureAction.NONE.ordinal());
+        scrollHorizontalAction = array.getInteger(R.styleable.CameraView_cameraGestureScrollHorizontal, GestureAction.NONE.ordinal());
+        scrollVerticalAction = array.getInteger(R.styleable.CameraView_cameraGestureScrollVertical, GestureAction.NONE.ordinal());
     }
 
     /**
-     * Maps a stored code back to its action; GestureAction.fromValue decides what happens for an
-     * unknown code.
+     * Maps a stored code back to its action (each action's code is its position); an unknown code
+     * gives null.
      */
     public final GestureAction toAction(int value) {
-        return GestureAction.fromValue(value);
+        GestureAction[] actions = GestureAction.values();
+        return value >= 0 && value < actions.length ? actions[value] : null;
     }
 
     /**
