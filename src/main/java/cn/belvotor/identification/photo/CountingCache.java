@@ -1,20 +1,22 @@
 package cn.belvotor.identification.photo;
 
+import androidx.annotation.CheckResult;
+
 import java.util.Set;
 
 /**
- * Wrapper around {@link Cache} that caches the result of {@link #count()}
+ * Wrapper around {@link RecordDao} that caches the result of {@link #count()}
  * and skips lookups once the count is known to be zero.
  */
-public class CountingCache implements Cache {
+public class CountingCache implements RecordDao {
 
-    public Cache delegate;
+    public RecordDao delegate;
     /**
      * Null means the count is unknown and must be fetched from the delegate again.
      */
     public Integer cachedCount;
 
-    public CountingCache(Cache delegate) {
+    public CountingCache(RecordDao delegate) {
         this.delegate = delegate;
     }
 
