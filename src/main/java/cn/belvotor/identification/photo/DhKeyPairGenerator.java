@@ -1,6 +1,7 @@
 package cn.belvotor.identification.photo;
 
 import java.math.BigInteger;
+import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
 
 /**
  * Generates a key pair: a random private value and the public value derived from it

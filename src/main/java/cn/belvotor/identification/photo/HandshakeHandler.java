@@ -3,6 +3,7 @@ package cn.belvotor.identification.photo;
 import java.io.IOException;
 
 import org.bouncycastle.crypto.tls.TlsFatalAlert;
+import org.bouncycastle.crypto.tls.TlsClient;
 
 public class HandshakeHandler
     extends TlsProtocol

@@ -1,5 +1,7 @@
 package cn.belvotor.identification.photo;
 
+import org.bouncycastle.crypto.DerivationParameters;
+
 /**
  * Parameters for key derivation functions.
  */

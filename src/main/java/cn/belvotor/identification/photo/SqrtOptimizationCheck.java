@@ -6,6 +6,7 @@ import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.SortedSet;
 import java.util.TreeSet;
+import org.bouncycastle.math.ec.ECFieldElement;
 
 /**
  * Checks all curve implementations for applicability of optimized-sqrt and the correctness of the optimization.

@@ -1,0 +1,13 @@
+package cn.belvotor.identification.photo;
+
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+
+/**
+ * One half of an asymmetric key pair; the flag tells whether it is the private half.
+ */
+public class BaseFlag extends AsymmetricKeyParameter implements CipherParams {
+
+    public BaseFlag(boolean isPrivate) {
+        super(isPrivate);
+    }
+}

@@ -1,0 +1,7 @@
+package cn.belvotor.identification.photo;
+
+/**
+ * A message of a TLS handshake.
+ */
+public class HandshakeMessage {
+}

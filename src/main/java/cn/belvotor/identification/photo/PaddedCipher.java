@@ -1,0 +1,13 @@
+package cn.belvotor.identification.photo;
+
+import org.bouncycastle.crypto.encodings.PKCS1Encoding;
+
+/**
+ * PKCS#1 v1.5 padding around another asymmetric cipher.
+ */
+public class PaddedCipher extends PKCS1Encoding implements AsymmetricCipher {
+
+    public PaddedCipher(AsymmetricCipher cipher) {
+        super(cipher);
+    }
+}

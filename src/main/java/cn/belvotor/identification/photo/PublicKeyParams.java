@@ -1,0 +1,18 @@
+package cn.belvotor.identification.photo;
+
+import java.math.BigInteger;
+
+/**
+ * The public half of a Diffie-Hellman key pair: y = g^x mod p in its group.
+ */
+public class PublicKeyParams extends BaseFlag {
+
+    public final BigInteger y;
+    public final CompressionMethod group;
+
+    public PublicKeyParams(BigInteger y, CompressionMethod group) {
+        super(false);
+        this.y = y;
+        this.group = group;
+    }
+}

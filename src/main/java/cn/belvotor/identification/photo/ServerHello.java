@@ -1,0 +1,7 @@
+package cn.belvotor.identification.photo;
+
+/**
+ * What the client knows once the server's hello has been read.
+ */
+public class ServerHello {
+}

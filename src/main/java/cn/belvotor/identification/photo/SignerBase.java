@@ -1,0 +1,30 @@
+package cn.belvotor.identification.photo;
+
+import org.bouncycastle.crypto.CryptoException;
+import org.bouncycastle.crypto.tls.TlsContext;
+
+/**
+ * Signs and checks the signatures of a TLS connection with one kind of key.
+ */
+public abstract class SignerBase {
+
+    /** The connection; set by {@link #init} before the first signature. */
+    public TlsContext context;
+
+    public void init(TlsContext context) {
+        this.context = context;
+    }
+
+    public abstract boolean supportsKey(BaseFlag key);
+
+    /** Null algorithms for connections before TLS 1.2. */
+    public abstract byte[] sign(AlgorithmPair algorithms, BaseFlag privateKey, byte[] hash)
+            throws CryptoException;
+
+    public abstract boolean verify(AlgorithmPair algorithms, byte[] signature, BaseFlag publicKey,
+            byte[] hash) throws CryptoException;
+
+    public abstract Digest createSigner(AlgorithmPair algorithms, BaseFlag privateKey);
+
+    public abstract Digest createEncryptor(AlgorithmPair algorithms, BaseFlag publicKey);
+}
