@@ -264,12 +264,11 @@ public class CertificateSelector
                 }
 
                 //
-                // check one of the excluded set's group ids is present
+                // check none of the excluded set's group ids is present
                 //
                 if (!this.excludedPolicies.isEmpty())
                 {
-                    // As coded, the certificate passes only when at least one qualifier group id
-                    // is in excludedPolicies; if none is present, it is rejected.
+                    // A certificate with any qualifier group id in excludedPolicies is rejected.
                     boolean found = false;
 
                     for (int i = 0; i < policies.length; i++)
@@ -287,7 +286,7 @@ public class CertificateSelector
                         }
                     }
 
-                    if (!found)
+                    if (found)
                     {
                         return false;
                     }

@@ -7,15 +7,15 @@ public class KeyValueEntry
     extends AsnObject
 {
     public final Encodable key;
-    public final Value value;
+    public final EncodableValue value;
 
-    public KeyValueEntry(TypedKey key, Value value)
+    public KeyValueEntry(TypedKey key, EncodableValue value)
     {
         this.key = key;
         this.value = value;
     }
 
-    public KeyValueEntry(TypedKeyAlt key, Value value)
+    public KeyValueEntry(TypedKeyAlt key, EncodableValue value)
     {
         this.key = key;
         this.value = value;
@@ -57,7 +57,7 @@ public class KeyValueEntry
 
         this.key = keyValue;
         // The value must sit at index 1, so a one-element sequence fails here.
-        this.value = Value.getInstance(seq.getObjectAt(1));
+        this.value = EncodableValue.getInstance(seq.getObjectAt(1));
     }
 
     public Encodable getKey()
@@ -65,7 +65,7 @@ public class KeyValueEntry
         return key;
     }
 
-    public Value getValue()
+    public EncodableValue getValue()
     {
         return value;
     }

@@ -1,0 +1,7 @@
+package cn.belvotor.identification.photo;
+
+/**
+ * An ASN.1 value in its encoded form ({@link Primitive}).
+ */
+public abstract class EncodablePrimitive extends PrimitiveObject {
+}
