@@ -76,7 +76,7 @@ public class DateFormatUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return DateFormats.dateTimeFormat(locale).format(new Date(timestamp));
         } else {
-            return DateFormats.legacyTimeFormat(locale).format(new Date(timestamp));
+            return DateFormats.legacyDateTimeFormat(locale).format(new Date(timestamp));
         }
     }
 

@@ -3,6 +3,7 @@ package cn.belvotor.identification.photo;
 import android.graphics.RectF;
 
 import java.util.Arrays;
+import androidx.annotation.FloatRange;
 
 /**
  * Crop shape whose height is a fixed fraction of the height of the

@@ -1,0 +1,7 @@
+package cn.belvotor.identification.photo;
+
+/**
+ * Something a receiver receives.
+ */
+public class Event {
+}
