@@ -1,0 +1,50 @@
+package cn.belvotor.identification.photo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
+import org.junit.Test;
+
+import java.math.BigInteger;
+import java.security.SecureRandom;
+
+public class ModMathTest {
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static final CompressionMethod GROUP = CompressionMethods.DEFAULT;
+
+    @Test
+    public void fixedLengthExponentsHaveThatLengthAndEnoughWeight() {
+        CompressionMethod group = new CompressionMethod(GROUP.getModulus(), GROUP.getBase(), null,
+                0, 256);
+        for (int i = 0; i < 20; i++) {
+            BigInteger x = ModMath.INSTANCE.generateRandom(group, RANDOM);
+            assertEquals(256, x.bitLength());
+            assertTrue(WeightUtil.getWeight(x) >= 64);
+        }
+    }
+
+    @Test
+    public void otherExponentsLieBetweenTheMinimumAndTheOrder() {
+        BigInteger order = BigInteger.ONE.shiftLeft(200).add(BigInteger.valueOf(35));
+        CompressionMethod group = new CompressionMethod(GROUP.getModulus(), GROUP.getBase(), order,
+                160, 0);
+        for (int i = 0; i < 20; i++) {
+            BigInteger x = ModMath.INSTANCE.generateRandom(group, RANDOM);
+            assertTrue(x.compareTo(BigInteger.ONE.shiftLeft(159)) >= 0);
+            assertTrue(x.compareTo(order.subtract(BigInteger.valueOf(2))) <= 0);
+        }
+    }
+
+    @Test
+    public void keyPairPublicHalfIsTheBaseToThePrivateExponent() {
+        DhKeyPairGenerator generator = new DhKeyPairGenerator();
+        generator.initialize(new DhParameters(RANDOM, GROUP));
+        AsymmetricCipherKeyPair pair = generator.generateKeyPair();
+        BigInteger x = ((PrivateKeyParams) pair.getPrivate()).x;
+        BigInteger y = ((PublicKeyParams) pair.getPublic()).y;
+        assertEquals(GROUP.getBase().modPow(x, GROUP.getModulus()), y);
+        assertEquals(y, ModMath.INSTANCE.modPow2(GROUP, x));
+    }
+}
