@@ -27,12 +27,10 @@ public class BaseBinderProxy implements IInterface {
         }
     }
 
-    // Always sends transaction code 1; the code argument is not used.
     public final void transactVoid(int transactionCode, Parcel params) throws RemoteException {
         Parcel result = Parcel.obtain();
-        final int resultCode = 1;
         try {
-            remote.transact(resultCode, params, result, 0);
+            remote.transact(transactionCode, params, result, 0);
             result.readException();
         } finally {
             params.recycle();
@@ -58,12 +56,12 @@ public class BaseBinderProxy implements IInterface {
         return params;
     }
 
-    // Always sends transaction code 2 as a one-way call; the code argument is not used.
+    // Sends the transaction as a one-way call.
     public final void transactOneway(int transactionCode, Parcel params) throws RemoteException {
         // 1 is IBinder.FLAG_ONEWAY, which is why no reply parcel is passed.
         final int resultCode = 1;
         try {
-            remote.transact(2, params, null, resultCode);
+            remote.transact(transactionCode, params, null, resultCode);
         } finally {
             params.recycle();
         }
