@@ -69,9 +69,10 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    /** Places the dots, e.g. Gravity.CENTER (6) at the bottom centre. */
+    /** Places the dots at the bottom: 5 left, 6 centre, 7 right. */
     public Banner setIndicatorGravity(int gravity) {
-        ((LayoutParams) indicator.getLayoutParams()).gravity = Gravity.BOTTOM | gravity;
+        int horizontal = gravity == 5 ? Gravity.LEFT : gravity == 7 ? Gravity.RIGHT : Gravity.CENTER_HORIZONTAL;
+        ((LayoutParams) indicator.getLayoutParams()).gravity = Gravity.BOTTOM | horizontal;
         return this;
     }
 
