@@ -9,16 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 
 import cn.belvotor.identification.photo.EventBusHelper;
 import cn.belvotor.identification.photo.R;
 import cn.belvotor.identification.photo.RxUtils;
 import cn.belvotor.identification.photo.ServerRule;
 import cn.belvotor.identification.photo.UserUtils;
-import cn.daltaro.zldkj.baselibrary.scaner.core.bean.idphoto.IdcBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.my.GoodListBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.picture.IdcOrdeListBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.event.my.WXPayEvent;
+import cn.daltaro.zldkj.baselibrary.scaner.mvp.ui.my.pay.WxH5PayConfirmActivity;
 
 import com.google.gson.Gson;
 
@@ -107,6 +108,21 @@ public class IdcResultPayActivityTest {
         assertEquals(0, PayFlowData.album().length);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void weChatH5OpensTheOrdersPayPageWithItsReferer() throws Exception {
+        IdcResultPayActivity activity = open();
+        click(activity.payChannelView.getChildAt(2));
+        click(activity.tvSave);
+
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WxH5PayConfirmActivity.class.getName(), page.getComponent().getClassName());
+        WebView webView = Robolectric.buildActivity(WxH5PayConfirmActivity.class, page).setup().get()
+                .findViewById(R.id.web_view);
+        assertEquals(server.url() + "pages/h5pay?order_sn=" + activity.orderSn, shadowOf(webView).getLastLoadedUrl());
+        assertEquals(server.url(), shadowOf(webView).getLastAdditionalHttpHeaders().get("Referer"));
+        assertEquals(0, PayFlowData.album().length);
     }
 
     @Test
