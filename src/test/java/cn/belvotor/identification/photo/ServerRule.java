@@ -5,6 +5,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowLooper;
 import stubs.server.IdPhotoServer;
 
 /**
@@ -30,6 +31,8 @@ public class ServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        // runs what the test left on the main thread, among it ButterKnife re-enabling clicks
+        ShadowLooper.idleMainLooper();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
         if (previousUrl == null) {
