@@ -10,6 +10,7 @@ import android.view.View;
 
 import cn.belvotor.identification.photo.AdPolicyUtil;
 import cn.belvotor.identification.photo.ClassifyData;
+import cn.belvotor.identification.photo.ColorUtil;
 import cn.belvotor.identification.photo.R;
 import cn.belvotor.identification.photo.RxUtils;
 import cn.belvotor.identification.photo.ServerRule;
@@ -50,6 +51,8 @@ public class IdcSizeFlowTest {
     }
 
     private static IdcCreateActivity createScreen(int codeId) {
+        // the colour table, as Home loads it at the start
+        ColorUtil.setColors(RetrofitHelper.getApi().getPhotoColors().compose(RxUtils.handleApiResult()).blockingFirst());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IdcCreateActivity.class)
                 .putExtra(IdcCreateActivity.KEY_CODE_ID, codeId);
         return Robolectric.buildActivity(IdcCreateActivity.class, intent).setup().get();
