@@ -58,9 +58,10 @@ public class IdcPhotoFlowTest {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), PicTakePictureActivity.class)
                 .putExtra("key_take_form", 3).putExtra("key_title", "一寸").putExtra("key_data", oneInch());
         PicTakePictureActivity activity = Robolectric.buildActivity(PicTakePictureActivity.class, start).setup().get();
-        activity.findViewById(R.id.tv_pick).performClick();
+        IdcSizeFlowTest.tap(activity.findViewById(R.id.tv_pick));
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        shadow.getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         assertFalse(activity.isFinishing());
@@ -81,6 +82,7 @@ public class IdcPhotoFlowTest {
     }
 
     private IdcPreviewActivity preview() throws Exception {
+        IdcSizeFlowTest.loadColours();
         Intent next = pick(portrait());
         assertEquals(IdcPreviewActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(IdcPreviewActivity.class, next).setup().get();
@@ -111,7 +113,7 @@ public class IdcPhotoFlowTest {
     public void saveWritesEachColourLocallyAndOpensTheResultScreen() throws Exception {
         IdcPreviewActivity activity = preview();
 
-        activity.tvNavigationBarRight.performClick();
+        IdcSizeFlowTest.tap(activity.tvNavigationBarRight);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.misatix.module.idcphoto.identificationphoto.activity.IdcResultPayActivity",
@@ -142,7 +144,7 @@ public class IdcPhotoFlowTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_message);
         assertEquals("照片还未保存，确认退出吗？", message.getText().toString());
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        IdcSizeFlowTest.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         assertTrue(activity.isFinishing());
     }
 }

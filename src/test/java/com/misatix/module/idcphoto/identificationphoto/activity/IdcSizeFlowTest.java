@@ -1,6 +1,7 @@
 package com.misatix.module.idcphoto.identificationphoto.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,9 +51,19 @@ public class IdcSizeFlowTest {
         return RetrofitHelper.getApi().getPhotoSizes(typeName).compose(RxUtils.handleApiResult()).blockingFirst();
     }
 
-    private static IdcCreateActivity createScreen(int codeId) {
-        // the colour table, as Home loads it at the start
+    /** A tap, then the main looper runs what it posted (ButterKnife re-enables clicks that way). */
+    static void tap(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The colour table, as Home loads it at the start. */
+    static void loadColours() {
         ColorUtil.setColors(RetrofitHelper.getApi().getPhotoColors().compose(RxUtils.handleApiResult()).blockingFirst());
+    }
+
+    private static IdcCreateActivity createScreen(int codeId) {
+        loadColours();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IdcCreateActivity.class)
                 .putExtra(IdcCreateActivity.KEY_CODE_ID, codeId);
         return Robolectric.buildActivity(IdcCreateActivity.class, intent).setup().get();
@@ -83,7 +94,7 @@ public class IdcSizeFlowTest {
         activity.etSearch.setText("二寸");
         activity.rvSize.measure(0, 0);
         activity.rvSize.layout(0, 0, 480, 800);
-        activity.rvSize.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_make).performClick();
+        tap(activity.rvSize.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_make));
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(IdcCreateActivity.class.getName(), next.getComponent().getClassName());
@@ -123,7 +134,7 @@ public class IdcSizeFlowTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         IdcCreateActivity activity = createScreen(1);
 
-        activity.btnSubmit.performClick();
+        tap(activity.btnSubmit);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PicTakePictureActivity.class.getName(), next.getComponent().getClassName());
@@ -137,14 +148,15 @@ public class IdcSizeFlowTest {
         SpHelper.put(AdPolicyUtil.KEY_LOGIN, true);
         IdcCreateActivity activity = createScreen(1);
 
-        activity.btnSubmit.performClick();
+        tap(activity.btnSubmit);
         int requestCode = shadowOf(activity).getLastRequestedPermission().requestCode;
         activity.onRequestPermissionsResult(requestCode, new String[]{Manifest.permission.CAMERA}, new int[]{-1});
         ShadowLooper.idleMainLooper();
 
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(activity.dialog, ShadowDialog.getLatestDialog());
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivity().getAction());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
@@ -152,7 +164,7 @@ public class IdcSizeFlowTest {
         SpHelper.put(AdPolicyUtil.KEY_LOGIN, false);
         IdcCreateActivity activity = createScreen(1);
 
-        activity.tvNavigationBarRight.performClick();
+        tap(activity.tvNavigationBarRight);
 
         assertEquals("cn.belvotor.identification.photo.my.LoginActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
