@@ -16,12 +16,14 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,10 +35,12 @@ import stubs.server.IdPhotoServer;
  * the replacement server runs on a free loopback port and the app's client is pointed at it;
  * Robolectric, the app's host, starts the manifest's launcher screen through the Application;
  * the visible texts of the screen it reaches (and of its dialogs) are printed, and a picture of
- * it is saved as target/start-screen.png. Run: mvn -B test -Dtest=StartApp
+ * it is saved as target/start-screen.png. Run: mvn -B test -Dtest=StartApp; with -Dstart.agreed=true
+ * as a returning user whose consent is stored.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
 public class StartApp {
 
     @Test
@@ -55,8 +59,24 @@ public class StartApp {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        if (Boolean.getBoolean("start.agreed")) {
+            // a returning user: consent was given on an earlier launch
+            SpHelper.put("is_agree_privacy", true);
+        }
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        // as the host does, each screen that the current one starts is started in turn
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            Class<? extends Activity> screen =
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            activity = Robolectric.buildActivity(screen, next).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        }
+        // time for the images that load in the background
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         View screen = activity.getWindow().getDecorView();
         System.out.println("== " + activity.getClass().getSimpleName());
