@@ -9,6 +9,6 @@ public interface CacheFileProvider {
     /**
      * 获取缓存文件。
      */
-    @NeverNull
+    @NonNull
     File getCacheFile();
 }

@@ -2,10 +2,12 @@ package cn.belvotor.identification.photo;
 
 import android.content.Context;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 public interface ClientFactory {
     /**
      * Builds a refresh header for the given context and layout host.
      */
     @NonNull
-    RefreshHeaderAdapter createHeader(@NonNull Context context, @NonNull RefreshLayoutHost refreshLayoutHost);
+    RefreshHeaderAdapter createHeader(@NonNull Context context, @NonNull RefreshLayout refreshLayoutHost);
 }

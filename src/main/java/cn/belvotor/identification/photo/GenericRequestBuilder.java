@@ -10,26 +10,26 @@ public final class GenericRequestBuilder<TranscodeType>
      * Each factory starts from a new builder, so options set on one result never reach another.
      * Here resourceId is applied as a transition animation.
      */
-    @NeverNull
+    @NonNull
     public static <TranscodeType> GenericRequestBuilder<TranscodeType> fromResourceId(
             int resourceId) {
         return new GenericRequestBuilder<TranscodeType>().transitionWithAnimation(resourceId);
     }
 
-    @NeverNull
+    @NonNull
     public static <TranscodeType> GenericRequestBuilder<TranscodeType> withListener(
-            @NeverNull TransitionProvider<? super TranscodeType>
+            @NonNull TransitionProvider<? super TranscodeType>
                     transitionFactory) {
         return new GenericRequestBuilder<TranscodeType>().transitionWithProvider(transitionFactory);
     }
 
-    @NeverNull
+    @NonNull
     public static <TranscodeType> GenericRequestBuilder<TranscodeType> withTransitionOptions(
-            @NeverNull ClickDelegate.ViewClickListener listener) {
+            @NonNull ClickDelegate.ViewClickListener listener) {
         return new GenericRequestBuilder<TranscodeType>().transitionWithListener(listener);
     }
 
-    @NeverNull
+    @NonNull
     public static <TranscodeType> GenericRequestBuilder<TranscodeType> withDefaults() {
         return new GenericRequestBuilder<TranscodeType>().noTransition();
     }

@@ -10,7 +10,7 @@ import com.google.auto.value.AutoValue;
 @AutoValue
 public abstract class PopupAnchor {
 
-    @NeverNull
+    @NonNull
     public abstract View anchorView();
 
     public abstract int leftMargin();
@@ -34,8 +34,8 @@ public abstract class PopupAnchor {
      * offsets and maximum sizes are not range-checked.
      */
     @FactoryMethod
-    @NeverNull
-    public static PopupAnchor create(@NeverNull View anchorView, int leftMargin, int topMargin, int rightMargin, int bottomMargin, int offsetX, int offsetY, int maxWidth, int maxHeight) {
+    @NonNull
+    public static PopupAnchor create(@NonNull View anchorView, int leftMargin, int topMargin, int rightMargin, int bottomMargin, int offsetX, int offsetY, int maxWidth, int maxHeight) {
         return new AutoValue_PopupAnchor(anchorView,
                 leftMargin, topMargin, rightMargin, bottomMargin, offsetX, offsetY, maxWidth, maxHeight);
     }

@@ -4,35 +4,35 @@ import java.util.Set;
 
 public interface RecordDao {
 
-    void store(@NeverNull Value record);
+    void store(@NonNull Value record);
 
-    boolean remove(@NeverNull Value record);
+    boolean remove(@NonNull Value record);
 
     /**
      * Key and name lookups may return null; findAllByKey never does, so callers null-check only
      * the others.
      */
-    @NeverNull
-    Set<Value> findAllByKey(@NeverNull Key key);
+    @NonNull
+    Set<Value> findAllByKey(@NonNull Key key);
 
     @MaybeNull
-    Value findByKey(@NeverNull Key key);
+    Value findByKey(@NonNull Key key);
 
     @MaybeNull
-    Value findByName(@NeverNull String dbName);
+    Value findByName(@NonNull String dbName);
 
-    boolean exists(@NeverNull Value record);
+    boolean exists(@NonNull Value record);
 
     void clear();
 
-    int countByKey(@NeverNull Key key);
+    int countByKey(@NonNull Key key);
 
     int count();
 
     void insert(Value record);
 
-    void update(@NeverNull Value oldMapping, @NeverNull Value newMapping);
+    void update(@NonNull Value oldMapping, @NonNull Value newMapping);
 
     @MaybeNull
-    Long getIdByKey(@NeverNull Key record);
+    Long getIdByKey(@NonNull Key record);
 }
