@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.idphoto.IdcBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.picture.IdcOrdeListBean;
-import cn.belvotor.identification.photo.DateFormatter;
+import cn.belvotor.identification.photo.DateFormatUtils;
 import cn.belvotor.identification.photo.NonNull;
 import cn.belvotor.identification.photo.Nullable;
 import cn.belvotor.identification.photo.R;
@@ -31,7 +31,7 @@ public class IdcOrderAdpater extends BaseQuickAdapter<IdcOrdeListBean, BaseViewH
         holder.setText(R.id.tv_idc_name, item.getTitle());
         // The stored time is in seconds. The long literal keeps the product in long arithmetic, so
         // 1,700,000,000 becomes 1,700,000,000,000 ms without int overflow.
-        holder.setText(R.id.tv_time, DateFormatter.format(item.getCreate_time() * 1000l));
+        holder.setText(R.id.tv_time, DateFormatUtils.formatDateTime(item.getCreate_time() * 1000l));
         holder.setText(R.id.tv_gg, item.getPixel_size() + " | " + item.getPrint_size());
         holder.setText(R.id.tv_price, "金额:  ¥" + item.getOrder_money());
 

@@ -10,7 +10,7 @@ import cn.daltaro.zldkj.baselibrary.scaner.core.db.greendao.FileBeanDao;
 import cn.daltaro.zldkj.baselibrary.scaner.core.db.greendao.GreenDaoManager;
 import cn.daltaro.zldkj.baselibrary.scaner.core.event.main.UpdataDocumentListEvent;
 import cn.belvotor.identification.photo.AdPolicyUtil;
-import cn.belvotor.identification.photo.DateFormatter;
+import cn.belvotor.identification.photo.DateFormatUtils;
 import cn.belvotor.identification.photo.FileUtils;
 import cn.belvotor.identification.photo.ListUtils;
 import cn.belvotor.identification.photo.EventBusHelper;
@@ -48,7 +48,7 @@ public class DBDocumentUtils {
         DocumentBeanDao documentBeanDao = daoSession.getDocumentBeanDao();
         DocumentBean folderBean = new DocumentBean();
         if (TextUtils.isEmpty(documentName)) {
-            folderBean.setDocumentName("图片扫描仪" + DateFormatter.format(System.currentTimeMillis()));
+            folderBean.setDocumentName("图片扫描仪" + DateFormatUtils.formatDateTime(System.currentTimeMillis()));
         } else {
             folderBean.setDocumentName(documentName);
         }
