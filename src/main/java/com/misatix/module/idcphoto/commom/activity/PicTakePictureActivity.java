@@ -104,5 +104,7 @@ public class PicTakePictureActivity extends BaseActivity<IdcCreatePresenter> imp
         bundle.putSerializable(IdcPreviewActivity.KEY_PATH_DATA, idPhoto);
         bundle.putSerializable(IdcPreviewActivity.KEY_DATA, photoSize);
         startActivity(IdcPreviewActivity.class, bundle);
+        // As the preview does: off the back stack, so the success screen's close leaves the flow.
+        finish();
     }
 }

@@ -53,18 +53,19 @@ public class IdcPhotoFlowTest {
         return RetrofitHelper.getApi().getPhotoSizesById("1").compose(RxUtils.handleApiResult()).blockingFirst().get(0);
     }
 
+    private PicTakePictureActivity photoScreen;
+
     /** Picks the file on the photo screen and gives back what the screen started next. */
     private Intent pick(File file) {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), PicTakePictureActivity.class)
                 .putExtra("key_take_form", 3).putExtra("key_title", "一寸").putExtra("key_data", oneInch());
-        PicTakePictureActivity activity = Robolectric.buildActivity(PicTakePictureActivity.class, start).setup().get();
+        PicTakePictureActivity activity = photoScreen = Robolectric.buildActivity(PicTakePictureActivity.class, start).setup().get();
         IdcSizeFlowTest.tap(activity.findViewById(R.id.tv_pick));
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
         shadow.getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        assertFalse(activity.isFinishing());
         return shadow.getNextStartedActivity();
     }
 
@@ -85,6 +86,7 @@ public class IdcPhotoFlowTest {
         IdcSizeFlowTest.loadColours();
         Intent next = pick(portrait());
         assertEquals(IdcPreviewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(photoScreen.isFinishing());
         return Robolectric.buildActivity(IdcPreviewActivity.class, next).setup().get();
     }
 
@@ -107,6 +109,7 @@ public class IdcPhotoFlowTest {
 
         assertNull(pick(file));
         assertEquals("照片处理失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertFalse(photoScreen.isFinishing());
     }
 
     @Test
