@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class ColorUtil {
 
-    private static final String DEFAULT_COLOR = "#FFFFFF";
+    private static final String DEFAULT_COLOR = "#ffffff";
 
     private static List<PhotoColorBean> colors = new ArrayList<>();
 

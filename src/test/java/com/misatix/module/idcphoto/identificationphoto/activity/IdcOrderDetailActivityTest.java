@@ -45,7 +45,7 @@ public class IdcOrderDetailActivityTest {
         assertEquals("¥9.90", activity.tvPrice.getText().toString());
         assertEquals(View.GONE, activity.tvLoading.getVisibility());
         assertEquals(View.VISIBLE, activity.rvColor.getVisibility());
-        assertEquals(Arrays.asList("#FFFFFF", "#438EDB"), activity.colorAdapter.getData());
+        assertEquals(Arrays.asList("#ffffff", "#438EDB"), activity.colorAdapter.getData());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity.tvBtnAll.performClick();
