@@ -1,21 +1,7 @@
 package cn.daltaro.zldkj.baselibrary.scaner.core.bean.idphoto;
 
-/** An envelope of the server's replies, with a payload of T. */
-public class IdPhotoBaseResponse<T> {
+import cn.daltaro.zldkj.baselibrary.scaner.core.bean.BaseResponse;
 
-    private int code;
-    private String msg;
-    private T data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public T getData() {
-        return data;
-    }
+/** The envelope of the photo-processing replies: the same as {@link BaseResponse}. */
+public class IdPhotoBaseResponse<T> extends BaseResponse<T> {
 }
