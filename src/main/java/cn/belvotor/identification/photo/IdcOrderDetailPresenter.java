@@ -1,12 +1,13 @@
 package cn.belvotor.identification.photo;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.widget.TextView;
 
-import androidx.core.app.ActivityCompat;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.idphoto.IdcBean;
@@ -25,7 +26,17 @@ import java.util.List;
  */
 public class IdcOrderDetailPresenter extends BasePresenter<IdcOrderDetailContract.IdcOrderDetailView> {
 
-    public static final int REQUEST_WRITE_STORAGE = 101;
+    private static final String WRITE_REQUEST_KEY = "order_detail_write_permission";
+
+    private ActivityResultLauncher<String> writeLauncher;
+
+    @Override
+    public void detachView() {
+        if (writeLauncher != null) {
+            writeLauncher.unregister();
+        }
+        super.detachView();
+    }
 
     public void getOrderDetail(String id, TextView tvName) {
         addSubscription(apiService.getIdcOrderDetailById(id)
@@ -74,17 +85,26 @@ public class IdcOrderDetailPresenter extends BasePresenter<IdcOrderDetailContrac
                 }));
     }
 
-    /** Saves when writing to storage is allowed; otherwise asks for it and tells the view. */
+    /** Saves when writing to storage is allowed; otherwise asks for it, and a refusal tells the view. */
     public void checkPermissionAndSave() {
         Context context = view.getViewContext();
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             view.savePhoto();
-        } else {
-            if (context instanceof Activity) {
-                ActivityCompat.requestPermissions((Activity) context,
-                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_WRITE_STORAGE);
+        } else if (context instanceof ComponentActivity) {
+            if (writeLauncher == null) {
+                writeLauncher = ((ComponentActivity) context).getActivityResultRegistry().register(WRITE_REQUEST_KEY,
+                        new ActivityResultContracts.RequestPermission(), granted -> {
+                            if (view == null) {
+                                return;
+                            }
+                            if (granted) {
+                                view.savePhoto();
+                            } else {
+                                view.onWritePermissionRequired();
+                            }
+                        });
             }
-            view.onWritePermissionRequired();
+            writeLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
     }
 
