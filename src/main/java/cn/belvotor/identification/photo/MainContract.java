@@ -24,6 +24,9 @@ public interface MainContract {
         /** The tab (0 home, 1 my) to switch to on the next resume. */
         void setPendingTab(int tabIndex);
 
+        /** Light status bar icons over a dark top (true), dark icons over a light one (false). */
+        void setStatusBarIcons(boolean darkTop);
+
         void goToLogin(Context context);
 
         void goToCustomerService(Context context, String customerId);

@@ -7,6 +7,7 @@ import cn.daltaro.zldkj.baselibrary.scaner.core.bean.my.GoodListBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.other.CustomerServiceBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.other.SoftUpdateBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.event.auth.GoLoginEvent;
+import cn.daltaro.zldkj.baselibrary.scaner.core.event.main.StatusBarIconEvent;
 import cn.daltaro.zldkj.baselibrary.scaner.core.event.main.TabEvent;
 import cn.daltaro.zldkj.baselibrary.scaner.core.event.other.ShowCustomServiceEvent;
 
@@ -30,8 +31,17 @@ public class MainPresenter extends BasePresenter<MainContract.MainView> {
                 .subscribe(event -> this.view.setPendingTab(event.index)));
         addDisposable(EventBusHelper.getInstance().toObservable(GoLoginEvent.class)
                 .subscribe(event -> this.view.goToLogin(event.activity)));
+        addDisposable(EventBusHelper.getInstance().toObservable(StatusBarIconEvent.class)
+                .subscribe(event -> this.view.setStatusBarIcons(event.dark)));
+        // Customer service is a WeChat page; without WeChat the service feedback is offered.
         addDisposable(EventBusHelper.getInstance().toObservable(ShowCustomServiceEvent.class)
-                .subscribe(event -> this.view.goToCustomerService(event.activity, event.text)));
+                .subscribe(event -> {
+                    if (AppUtil.isAppInstalled(event.activity, "com.tencent.mm")) {
+                        this.view.goToCustomerService(event.activity, event.text);
+                    } else {
+                        this.view.goToFeedback();
+                    }
+                }));
     }
 
     public void checkUpdate(Activity activity) {

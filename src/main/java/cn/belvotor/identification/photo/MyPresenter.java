@@ -84,6 +84,7 @@ public class MyPresenter extends BasePresenter<MyContract.IdcOrderListView> {
                     @Override
                     public void onNext(SoftUpdateBean bean) {
                         view.onAPPUpdateLoaded(bean);
+                        view.updateUpdateRedDot();
                     }
                 }));
     }

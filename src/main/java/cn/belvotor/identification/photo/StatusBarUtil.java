@@ -23,6 +23,14 @@ public class StatusBarUtil {
         setStatusBarColor(activity, window, statusBarColorRes, navigationBarColorRes);
     }
 
+    /** Light icons (over a dark top) or dark icons (over a light top), the rest as it is. */
+    public static void setLightIcons(Window window, boolean light) {
+        View decor = window.getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(light ? flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                : flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
     /** Content drawn under a transparent status bar, with dark icons. */
     public static void setStatusBarStyle(Activity activity, Window window) {
         window.setStatusBarColor(android.graphics.Color.TRANSPARENT);

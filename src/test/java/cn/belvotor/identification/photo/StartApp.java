@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import cn.belvotor.identification.photo.app.App;
 import cn.daltaro.zldkj.baselibrary.scaner.core.http.RetrofitHelper;
 import stubs.server.IdPhotoServer;
 
@@ -60,8 +61,10 @@ public class StartApp {
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         if (Boolean.getBoolean("start.agreed")) {
-            // a returning user: consent was given on an earlier launch
+            // a returning user: consent was given on an earlier launch, so the Application's start
+            // (already run here) does the third-party init as App.onCreate does on such a launch
             SpHelper.put("is_agree_privacy", true);
+            App.getInstance().initThirdParty();
         }
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

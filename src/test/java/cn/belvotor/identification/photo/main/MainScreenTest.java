@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
@@ -42,6 +43,7 @@ import cn.belvotor.identification.photo.my.LoginActivity;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.other.SoftUpdateBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.event.auth.GoLoginEvent;
 import cn.daltaro.zldkj.baselibrary.scaner.core.event.main.TabEvent;
+import cn.daltaro.zldkj.baselibrary.scaner.mvp.ui.my.ServiceFeedBackActivity;
 import cn.daltaro.zldkj.baselibrary.scaner.mvp.ui.service.CustomerServiceActivity;
 
 /** The main screen and its home tab, reached from the app's start with consent given. */
@@ -95,6 +97,20 @@ public class MainScreenTest {
         tap(main.llTabHome);
         assertTrue(main.homeFragment.isVisible());
         assertTrue(main.myFragment.isHidden());
+    }
+
+    private boolean lightIcons() {
+        return (main.getWindow().getDecorView().getSystemUiVisibility()
+                & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) == 0;
+    }
+
+    @Test
+    public void statusBarIconsFollowTheShownTabsTop() {
+        assertFalse(lightIcons());
+        tap(main.llTabMy);
+        assertTrue(lightIcons());
+        tap(main.llTabHome);
+        assertFalse(lightIcons());
     }
 
     @Test
@@ -152,6 +168,11 @@ public class MainScreenTest {
 
     @Test
     public void serviceButtonAndLoginEventNavigateThroughMain() {
+        tap(main.homeFragment.rl_customer_service);
+        assertEquals(ServiceFeedBackActivity.class.getName(), nextStarted().getComponent().getClassName());
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(main.getPackageManager()).installPackage(weChat);
         tap(main.homeFragment.rl_customer_service);
         assertEquals(CustomerServiceActivity.class.getName(), nextStarted().getComponent().getClassName());
         EventBusHelper.getInstance().post(new GoLoginEvent(main));

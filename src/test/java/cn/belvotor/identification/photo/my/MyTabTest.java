@@ -13,11 +13,14 @@ import android.view.View;
 
 import cn.belvotor.identification.photo.AdPolicyUtil;
 import cn.belvotor.identification.photo.EmptyPresenter;
+import cn.belvotor.identification.photo.EventBusHelper;
 import cn.belvotor.identification.photo.R;
 import cn.belvotor.identification.photo.ServerRule;
+import cn.belvotor.identification.photo.SpHelper;
 import cn.belvotor.identification.photo.main.fragment.MyFragment;
 import cn.daltaro.zldkj.baselibrary.scaner.base.BaseActivity;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.BaseResponse;
+import cn.daltaro.zldkj.baselibrary.scaner.core.event.main.AppHaveNewVersionEvent;
 import cn.daltaro.zldkj.baselibrary.scaner.core.http.RetrofitHelper;
 
 import java.util.concurrent.TimeUnit;
@@ -102,6 +105,10 @@ public class MyTabTest {
     @Test
     public void versionRowSaysUpToDateForStatus1() {
         MyFragment my = myTab();
+        // an earlier check (the main screen's) found an update
+        SpHelper.put("update_status", 2);
+        EventBusHelper.getInstance().post(new AppHaveNewVersionEvent());
+        assertEquals(View.VISIBLE, my.ivUpdateRed.getVisibility());
         click(my.llItemVersion);
         assertEquals("您当前是最新版本", ShadowToast.getTextOfLatestToast());
         assertEquals(View.INVISIBLE, my.ivUpdateRed.getVisibility());

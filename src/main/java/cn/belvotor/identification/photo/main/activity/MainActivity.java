@@ -199,6 +199,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     }
 
     @Override
+    public void setStatusBarIcons(boolean darkTop) {
+        StatusBarUtil.setLightIcons(getWindow(), darkTop);
+    }
+
+    @Override
     public void goToLogin(Context context) {
         startActivity(LoginActivity.class);
     }

@@ -131,7 +131,8 @@ public class OnlyLookZldActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Agree shows the cover, stores consent and posts InitAppEvent. Disagree stores false and
+     * Agree shows the cover, stores consent, posts InitAppEvent (the splash below goes on to the
+     * main screen) and closes this screen. Disagree stores false and
      * opens the exit dialog, so the user moves between the two dialogs until agreeing or exiting.
      * Neither dialog can be closed by back or an outside tap.
      */
@@ -155,6 +156,7 @@ public class OnlyLookZldActivity extends BaseActivity implements View.OnClickLis
                 getAgreementDialog(OnlyLookZldActivity.this).dismiss();
                 SpHelper.put("is_agree_privacy", true);
                 EventBusHelper.getInstance().post(new InitAppEvent());
+                finish();
             }
 
             @Override

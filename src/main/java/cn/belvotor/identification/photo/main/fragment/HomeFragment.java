@@ -266,7 +266,8 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
     @Override
     public void onVisibilityChanged(boolean visible) {
         super.onVisibilityChanged(visible);
-        if (!visible) {
+        // Shown again (My was on top): dark icons over this tab's white top.
+        if (visible) {
             EventBusHelper.getInstance().post(
                 new StatusBarIconEvent(false)
             );

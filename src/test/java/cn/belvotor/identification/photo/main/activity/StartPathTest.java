@@ -86,6 +86,7 @@ public class StartPathTest {
         assertEquals(true, SpHelper.get("is_agree_privacy", false));
         assertEquals(MainActivity.class.getName(), nextStarted(welcome));
         assertTrue(welcome.isFinishing());
+        assertTrue(onlyLook.isFinishing());
     }
 
     @Test

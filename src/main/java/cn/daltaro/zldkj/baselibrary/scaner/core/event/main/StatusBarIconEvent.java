@@ -1,6 +1,9 @@
 package cn.daltaro.zldkj.baselibrary.scaner.core.event.main;
 
-/** Asks for dark (true) or light (false) status bar icons. */
+/**
+ * Tells the main screen how dark the shown tab's top is under the status bar: dark (true, the
+ * My tab's blue header) wants light icons, light (false, the white Home tab) wants dark icons.
+ */
 public class StatusBarIconEvent {
 
     public final boolean dark;
