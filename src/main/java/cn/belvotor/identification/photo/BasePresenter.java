@@ -16,7 +16,7 @@ public class BasePresenter<V extends BaseView> {
     protected V mView;
     protected HttpHelper apiService = RetrofitHelper.getApi();
     protected HttpHelper mApiService = apiService;
-    protected DataModel dataManager = new DataModel(apiService);
+    protected DataModel dataManager = new DataModel(apiService, () -> view.getViewContext());
 
     private final CompositeDisposable disposables = new CompositeDisposable();
 

@@ -1,7 +1,12 @@
 package cn.belvotor.identification.photo;
 
+import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import cn.belvotor.identification.photo.app.App;
@@ -10,16 +15,20 @@ import cn.daltaro.zldkj.baselibrary.scaner.core.bean.picture.PhotoSizeBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.picture.SizeClassificationBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.http.HttpHelper;
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 
-/** The presenters' data access ({@code dataManager}): the server API. */
+/** The presenters' data access ({@code dataManager}): the server API, and permissions asked of the system in the view's screen. */
 public class DataModel {
 
     private final HttpHelper api;
+    private final Callable<Context> viewContext;
 
-    public DataModel(HttpHelper api) {
+    public DataModel(HttpHelper api, Callable<Context> viewContext) {
         this.api = api;
+        this.viewContext = viewContext;
     }
 
     public Observable<BaseResponse<List<SizeClassificationBean>>> getSizeClassifications() {
@@ -35,16 +44,22 @@ public class DataModel {
     }
 
     /**
-     * The state of a permission as a request's answer. The screens that need a permission ask for
-     * it themselves; one that is still denied here can only be turned on in the system settings
-     * (no rationale left to show).
+     * Asks the system for the permission in the view's screen; the answer comes back through the
+     * screen's result registry, with whether the system would still show a rationale after a refusal.
      */
     public Observable<PermissionResult> requestPermission(String permission) {
-        return Observable.fromCallable(() -> {
-            PermissionResult result = new PermissionResult();
-            result.granted = isPermissionGranted(permission);
-            result.shouldShowRationale = false;
-            return result;
-        });
+        return Observable.<PermissionResult>create(emitter -> {
+            ComponentActivity activity = (ComponentActivity) viewContext.call();
+            ActivityResultLauncher<String> launcher = activity.getActivityResultRegistry().register("permission_" + permission,
+                    new ActivityResultContracts.RequestPermission(), granted -> {
+                        PermissionResult result = new PermissionResult();
+                        result.granted = granted;
+                        result.shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+                        emitter.onNext(result);
+                        emitter.onComplete();
+                    });
+            emitter.setCancellable(launcher::unregister);
+            launcher.launch(permission);
+        }).subscribeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -39,7 +39,7 @@ public class HttpHelperServerTest {
 
     @Test
     public void sizeCatalogueLoadsThroughTheAppsClient() {
-        List<PhotoSizeBean> sizes = new DataModel(RetrofitHelper.getApi()).getPhotoSizes("")
+        List<PhotoSizeBean> sizes = new DataModel(RetrofitHelper.getApi(), null).getPhotoSizes("")
                 .compose(RxUtils.applySchedulers())
                 .compose(RxUtils.handleApiResult())
                 .blockingFirst();

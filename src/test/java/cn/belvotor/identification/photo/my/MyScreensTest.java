@@ -2,6 +2,7 @@ package cn.belvotor.identification.photo.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.belvotor.identification.photo.AdPolicyUtil;
 import cn.belvotor.identification.photo.EventBusHelper;
+import cn.belvotor.identification.photo.PermissionAnswer;
+import cn.belvotor.identification.photo.PermissionDialog;
 import cn.belvotor.identification.photo.R;
 import cn.belvotor.identification.photo.ServerRule;
 import cn.belvotor.identification.photo.wxapi.WXPayEntryActivity;
@@ -42,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -74,6 +78,32 @@ public class MyScreensTest {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         controller.pause().stop().restart().start().resume();
 
+        assertEquals("已开启", statusOfRow(list, 2));
+    }
+
+    @Test
+    public void askingForAPermissionRefreshesOnAGrantAndOffersSettingsOnlyWhenTheSystemWillNotAskAgain() {
+        PermissionSettingActivity activity = Robolectric.buildActivity(PermissionSettingActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        String camera = Manifest.permission.CAMERA;
+
+        // refused, and the system would still ask: nothing more
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(camera, true);
+        activity.mPresenter.checkPermission(camera);
+        PermissionAnswer.give(activity, camera, false);
+        assertNull(ShadowDialog.getLatestDialog());
+
+        // refused for good: the dialog points to the system settings
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(camera, false);
+        activity.mPresenter.checkPermission(camera);
+        PermissionAnswer.give(activity, camera, false);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PermissionDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // allowed: the list shows it
+        activity.mPresenter.checkPermission(camera);
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(camera);
+        PermissionAnswer.give(activity, camera, true);
         assertEquals("已开启", statusOfRow(list, 2));
     }
 

@@ -5,13 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 
 import cn.belvotor.identification.photo.ColorUtil;
+import cn.belvotor.identification.photo.PermissionAnswer;
 import cn.belvotor.identification.photo.R;
 import cn.belvotor.identification.photo.RxUtils;
 import cn.belvotor.identification.photo.ServerRule;
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 /** The order detail: the paid order's colours as swatches, save all into the album. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +52,7 @@ public class IdcOrderDetailActivityTest {
         // the user refuses the storage permission: nothing is saved, the dialog offers to ask again
         activity.tvBtnAll.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        answerPermission(activity, false);
+        PermissionAnswer.give(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE, false);
         assertEquals(0, PayFlowData.album().length);
         assertTrue(activity.confirmDialog.isShowing());
 
@@ -62,23 +60,12 @@ public class IdcOrderDetailActivityTest {
         activity.confirmDialog.findViewById(R.id.tv_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        answerPermission(activity, true);
+        PermissionAnswer.give(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         assertEquals(2, PayFlowData.album().length);
         assertEquals(IdcSaveSuccessActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
-    }
-
-    /** The user's answer in the system's permission screen, handed back as the system does. */
-    private static void answerPermission(IdcOrderDetailActivity activity, boolean granted) {
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        Intent answer = new Intent()
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES",
-                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
-                        new int[]{granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, answer);
     }
 }
