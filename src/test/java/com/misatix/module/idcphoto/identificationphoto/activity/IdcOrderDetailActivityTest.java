@@ -1,19 +1,24 @@
 package com.misatix.module.idcphoto.identificationphoto.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import cn.belvotor.identification.photo.ColorUtil;
 import cn.belvotor.identification.photo.PermissionAnswer;
+import cn.belvotor.identification.photo.PrintOrderContract;
+import cn.belvotor.identification.photo.PrintOrderPresenter;
 import cn.belvotor.identification.photo.R;
 import cn.belvotor.identification.photo.RxUtils;
 import cn.belvotor.identification.photo.ServerRule;
+import cn.daltaro.zldkj.baselibrary.scaner.core.bean.picture.PrintOrderDetailBean;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -67,5 +72,33 @@ public class IdcOrderDetailActivityTest {
         assertEquals(IdcSaveSuccessActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void thePrintOrderDetailReachesItsViewWithTheOrdersData() throws Exception {
+        String sn = new PayFlowData().signIn().photo(166).order(server, true, true);
+        PrintOrderDetailBean[] shown = new PrintOrderDetailBean[1];
+        boolean[] loading = new boolean[1];
+        PrintOrderPresenter presenter = new PrintOrderPresenter();
+        presenter.attachView(new PrintOrderContract.View() {
+            @Override public void showPrintOrderDetail(PrintOrderDetailBean detail) { shown[0] = detail; }
+            @Override public void showOrderStatus() { }
+            @Override public Context getViewContext() { return RuntimeEnvironment.getApplication(); }
+            @Override public void showLoadingDialog() { }
+            @Override public void dismissLoadingDialog() { }
+            @Override public void showLoadingDialogOfNoCancelable() { loading[0] = true; }
+            @Override public void dismissLoadingDialogOfNoCancelable() { loading[0] = false; }
+            @Override public void showWheelProgressDialog(int progress, String message) { }
+            @Override public void closeWheelProgressDialog() { }
+            @Override public void finishActivity(String activityName) { }
+        });
+        presenter.loadPrintOrderDetail(sn);
+
+        assertFalse(loading[0]);
+        assertEquals("国家公务员考试", shown[0].getTitle());
+        assertEquals("9.90", shown[0].getOrder_money());
+        assertEquals(2, shown[0].getPay_status());
+        assertEquals("25x35mm", shown[0].getPrint_size());
+        assertEquals(2, shown[0].getPhoto_url().size());
     }
 }
