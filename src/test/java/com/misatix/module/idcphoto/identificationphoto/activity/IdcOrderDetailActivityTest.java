@@ -1,20 +1,24 @@
 package com.misatix.module.idcphoto.identificationphoto.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 
 import cn.belvotor.identification.photo.ColorUtil;
+import cn.belvotor.identification.photo.PermissionAnswer;
+import cn.belvotor.identification.photo.PrintOrderContract;
+import cn.belvotor.identification.photo.PrintOrderPresenter;
 import cn.belvotor.identification.photo.R;
 import cn.belvotor.identification.photo.RxUtils;
 import cn.belvotor.identification.photo.ServerRule;
+import cn.daltaro.zldkj.baselibrary.scaner.core.bean.picture.PrintOrderDetailBean;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -25,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 /** The order detail: the paid order's colours as swatches, save all into the album. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +57,7 @@ public class IdcOrderDetailActivityTest {
         // the user refuses the storage permission: nothing is saved, the dialog offers to ask again
         activity.tvBtnAll.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        answerPermission(activity, false);
+        PermissionAnswer.give(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE, false);
         assertEquals(0, PayFlowData.album().length);
         assertTrue(activity.confirmDialog.isShowing());
 
@@ -62,7 +65,7 @@ public class IdcOrderDetailActivityTest {
         activity.confirmDialog.findViewById(R.id.tv_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        answerPermission(activity, true);
+        PermissionAnswer.give(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         assertEquals(2, PayFlowData.album().length);
@@ -71,14 +74,31 @@ public class IdcOrderDetailActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** The user's answer in the system's permission screen, handed back as the system does. */
-    private static void answerPermission(IdcOrderDetailActivity activity, boolean granted) {
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        Intent answer = new Intent()
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES",
-                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
-                        new int[]{granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, answer);
+    @Test
+    public void thePrintOrderDetailReachesItsViewWithTheOrdersData() throws Exception {
+        String sn = new PayFlowData().signIn().photo(166).order(server, true, true);
+        PrintOrderDetailBean[] shown = new PrintOrderDetailBean[1];
+        boolean[] loading = new boolean[1];
+        PrintOrderPresenter presenter = new PrintOrderPresenter();
+        presenter.attachView(new PrintOrderContract.View() {
+            @Override public void showPrintOrderDetail(PrintOrderDetailBean detail) { shown[0] = detail; }
+            @Override public void showOrderStatus() { }
+            @Override public Context getViewContext() { return RuntimeEnvironment.getApplication(); }
+            @Override public void showLoadingDialog() { }
+            @Override public void dismissLoadingDialog() { }
+            @Override public void showLoadingDialogOfNoCancelable() { loading[0] = true; }
+            @Override public void dismissLoadingDialogOfNoCancelable() { loading[0] = false; }
+            @Override public void showWheelProgressDialog(int progress, String message) { }
+            @Override public void closeWheelProgressDialog() { }
+            @Override public void finishActivity(String activityName) { }
+        });
+        presenter.loadPrintOrderDetail(sn);
+
+        assertFalse(loading[0]);
+        assertEquals("国家公务员考试", shown[0].getTitle());
+        assertEquals("9.90", shown[0].getOrder_money());
+        assertEquals(2, shown[0].getPay_status());
+        assertEquals("25x35mm", shown[0].getPrint_size());
+        assertEquals(2, shown[0].getPhoto_url().size());
     }
 }
