@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -47,9 +48,11 @@ import javax.imageio.ImageIO;
  * Stands in for the app's backend: every {@code HttpHelper} call that the screens make. A small
  * HTTP server on the loopback address that answers HttpHelper's paths from its data files
  * ({@code catalogue.json}: colours, categories and photo sizes; {@code app.json}: banners, update
- * status, customer-service and refund config, goods and prices, web pages; {@code users.json}: seed
+ * status, customer-service and refund config, display settings, goods and prices, web pages and help
+ * pages, the customer-service messages; {@code users.json}: seed
  * accounts) and from what it is sent: it keeps users, feedback, processed photos and orders while it
- * runs. Replies are {@code {"code": 200, "msg": ..., "data": ...}}; other codes carry the reason.
+ * runs. Replies are {@code {"code": 200, "msg": ..., "data": ...}} (the customer-service calls,
+ * {@code api/tx/*}, answer the data alone); other codes carry the reason.
  * <p>
  * Sign-in is a plain stand-in: an account signs in with its password, or with the last code that
  * {@code api/user/sendCode} made for it (a new account is made then). No text message is sent: the
@@ -79,6 +82,7 @@ public class IdPhotoServer {
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, User> tokens = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
+    private final List<String> txTokens = new ArrayList<>();
     private final List<Map<String, Object>> anonymousFeedback = new ArrayList<>();
     private final Map<String, Photo> photos = new HashMap<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
@@ -144,6 +148,11 @@ public class IdPhotoServer {
         return u != null;
     }
 
+    /** Test-only: sets one of the display settings that {@code api/app/serviceConfig} carries. */
+    public synchronized void putSetting(String key, Object value) {
+        app.getAsJsonObject("settings").add(key, GSON.toJsonTree(value));
+    }
+
     /** Test-only: the last sign-in code made for the account and not yet used, or null. */
     public synchronized String sentCode(String account) {
         return codes.get(account);
@@ -155,7 +164,8 @@ public class IdPhotoServer {
         try {
             String path = ex.getRequestURI().getPath();
             Req req = new Req(ex);
-            if (path.startsWith("/files/") || path.startsWith("/banner/") || path.startsWith("/pages/")) {
+            if (path.startsWith("/files/") || path.startsWith("/banner/") || path.startsWith("/pages/")
+                    || path.startsWith("/index/help/")) {
                 serveFile(ex, path, req);
                 return;
             }
@@ -163,7 +173,8 @@ public class IdPhotoServer {
             synchronized (this) {
                 data = route(path, req);
             }
-            reply(ex, 200, envelope(200, "success", data));
+            // the customer-service calls answer a bare bean
+            reply(ex, 200, path.startsWith("/api/tx/") ? data : envelope(200, "success", data));
         } catch (Fail f) {
             reply(ex, f.code == 404 && f.getMessage() == null ? 404 : 200,
                     envelope(f.code, f.getMessage() == null ? "not found" : f.getMessage(), null));
@@ -233,13 +244,19 @@ public class IdPhotoServer {
                 return null;
             case "/api/ocr/general":
                 return recognize(req);
+            case "/api/tx/token":
+                String txToken = Long.toHexString(random.nextLong());
+                txTokens.add(txToken);
+                return map("token", txToken);
+            case "/api/tx/talkList":
+                return talkList(req);
             default:
                 throw new Fail(404, null);
         }
     }
 
     private void serveFile(HttpExchange ex, String path, Req req) throws IOException {
-        String name = path.substring(path.indexOf('/', 1) + 1);
+        String name = path.substring(path.lastIndexOf('/') + 1);
         if (path.startsWith("/files/")) {
             byte[] file;
             synchronized (this) {
@@ -374,9 +391,24 @@ public class IdPhotoServer {
 
     private Map<String, Object> serviceConfig(Req req) {
         JsonObject refund = app.getAsJsonObject("refund_config");
+        Map<String, Object> settings = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> e : app.getAsJsonObject("settings").entrySet()) {
+            JsonPrimitive value = e.getValue().getAsJsonPrimitive();
+            settings.put(e.getKey(), value.isString() ? req.absolute(value.getAsString()) : value);
+        }
         return map("service_config", app.get("service_config"),
                 "refund_config", map("url", req.absolute(refund.get("url").getAsString()),
-                        "title", refund.get("title").getAsString(), "is_show", refund.get("is_show").getAsInt()));
+                        "title", refund.get("title").getAsString(), "is_show", refund.get("is_show").getAsInt()),
+                "settings", settings);
+    }
+
+    /** The newest customer-service messages, newest first, for a token that api/tx/token gave. */
+    private Map<String, Object> talkList(Req req) {
+        if (!txTokens.contains(req.get("token"))) {
+            throw new Fail(401, "token无效");
+        }
+        List<JsonObject> talk = reversed(list(app.getAsJsonArray("service_talk")));
+        return map("list", talk.subList(0, Math.min(Integer.parseInt(req.get("pageSize")), talk.size())));
     }
 
     private Map<String, Object> goodsList(String type) {
@@ -492,7 +524,9 @@ public class IdPhotoServer {
         if (idea.isEmpty()) {
             throw new Fail(400, "反馈内容不能为空");
         }
-        User u = req.token().isEmpty() && req.get("userId").isEmpty() ? null : user(req, req.get("userId"));
+        // a logged-out app sends the user id "tmp", which names no user
+        String userId = "tmp".equals(req.get("userId")) ? "" : req.get("userId");
+        User u = req.token().isEmpty() && userId.isEmpty() ? null : user(req, userId);
         (u == null ? anonymousFeedback : u.feedback).add(map("idea", idea, "contact", req.get("contact"), "reply", "",
                 "create_time", System.currentTimeMillis() / 1000));
         return null;

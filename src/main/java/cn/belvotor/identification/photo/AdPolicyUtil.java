@@ -1,10 +1,13 @@
 package cn.belvotor.identification.photo;
 
+import java.util.Map;
+
 /**
  * The account and the server's display policy, read from the settings ({@link SpHelper}).
  * The login screen writes {@link #KEY_LOGIN}, {@link #KEY_UID}, "nickname" and "iocn_url";
- * the policy keys below are written from the server's configuration, and read as their defaults
- * until then. A logged-out user owns data as "tmp".
+ * the display keys of {@link #SERVER_KEYS} are written from the server's configuration
+ * ({@link #saveServerSettings}), and read as their defaults until then. A logged-out user owns data
+ * as "tmp".
  */
 public class AdPolicyUtil {
 
@@ -25,6 +28,18 @@ public class AdPolicyUtil {
     public static final String KEY_PAY_WX = "pay_channel_wx";
     public static final String KEY_PAY_ALI = "pay_channel_ali";
     public static final String KEY_PAY_WX_H5 = "pay_channel_wx_h5";
+
+    /** The settings that the server's configuration carries, by the keys that their readers use. */
+    private static final String[] SERVER_KEYS = {"icp_show_text", "icp_url", "share_title", "share_des",
+            KEY_REVIEW_MODE, KEY_APPEAL_SHOW, KEY_APPEAL_TEXT, KEY_REFUND_SHOW, KEY_REFUND_TEXT, KEY_SHARE_URL,
+            KEY_PAY_WX, KEY_PAY_ALI, KEY_PAY_WX_H5};
+
+    /** Stores the server's settings; one that the server leaves out reads as its default again. */
+    public static void saveServerSettings(Map<String, Object> settings) {
+        for (String key : SERVER_KEYS) {
+            SpHelper.put(key, settings.get(key));
+        }
+    }
 
     private static boolean flag(String key, boolean defaultValue) {
         return (Boolean) SpHelper.get(key, defaultValue);

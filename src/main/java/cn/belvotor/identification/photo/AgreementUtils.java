@@ -7,12 +7,16 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import cn.daltaro.zldkj.baselibrary.scaner.core.http.RetrofitHelper;
 import cn.daltaro.zldkj.baselibrary.scaner.mvp.ui.other.CommonWebviewActivity;
 
 /** The help site's pages (appeal, refund, agreements) and the app's page in the market. */
 public class AgreementUtils {
 
-    public static final String HELP_URL = "http://help.example/index/help/";
+    /** The help pages, on the server that the app's setting names. */
+    public static String getHelpUrl() {
+        return RetrofitHelper.getBaseUrl() + "index/help/";
+    }
 
     /** Opens this app in an app market, to rate or update it. */
     public static void openMarket(Activity activity) {
@@ -26,19 +30,19 @@ public class AgreementUtils {
     }
 
     public static void openVipAgreement(Activity activity) {
-        Bundle bundle = CommonWebviewActivity.setParms(HELP_URL + "vipProtocol" + WebPageLauncher.buildQueryParams(), "会员服务协议");
+        Bundle bundle = CommonWebviewActivity.setParms(getHelpUrl() + "vipProtocol" + WebPageLauncher.buildQueryParams(), "会员服务协议");
         activity.startActivity(new Intent(activity, CommonWebviewActivity.class).putExtras(bundle));
     }
 
     public static String getAppealUrl() {
-        return HELP_URL + "appeal" + WebPageLauncher.buildQueryParams();
+        return getHelpUrl() + "appeal" + WebPageLauncher.buildQueryParams();
     }
 
     public static String getRefundUrl() {
-        return HELP_URL + "refund" + WebPageLauncher.buildQueryParams();
+        return getHelpUrl() + "refund" + WebPageLauncher.buildQueryParams();
     }
 
     public static String getRefundStatusUrl() {
-        return HELP_URL + "refundStatus" + WebPageLauncher.buildQueryParams();
+        return getHelpUrl() + "refundStatus" + WebPageLauncher.buildQueryParams();
     }
 }

@@ -3,6 +3,7 @@ package cn.belvotor.identification.photo;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.auth.UserDetailBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.my.UserRefundNumBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.other.SoftUpdateBean;
+import cn.daltaro.zldkj.baselibrary.scaner.core.bean.tencent.TxTalkBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.event.auth.LoginEvent;
 import cn.daltaro.zldkj.baselibrary.scaner.core.event.main.AppHaveNewVersionEvent;
 
@@ -10,9 +11,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
+import okhttp3.FormBody;
+
 /**
- * The My tab's data: the user, the update status, the refunds. It follows a change of login
- * (LoginEvent, posted on login and logout) and a new update status found elsewhere.
+ * The My tab's data: the user, the update status, the refunds, the newest customer-service
+ * message. It follows a change of login (LoginEvent, posted on login and logout) and a new update
+ * status found elsewhere.
  */
 public class MyPresenter extends BasePresenter<MyContract.IdcOrderListView> {
 
@@ -104,6 +108,21 @@ public class MyPresenter extends BasePresenter<MyContract.IdcOrderListView> {
                     @Override
                     public void onNext(List<UserRefundNumBean> list) {
                         view.onRefundNumLoaded(list);
+                    }
+                }));
+    }
+
+    /** The id of the newest customer-service message, for the notice dot of the online-service row. */
+    public void loadNoticeId() {
+        addDisposable(apiService.getTxToken(new FormBody.Builder().add("uid", AdPolicyUtil.getUid()).build())
+                .flatMap(service -> apiService.getTxTalkList(AdPolicyUtil.getUid(), 1, service.getToken()))
+                .compose(RxUtils.<TxTalkBean>applySchedulers())
+                .subscribeWith(new LoadingSubscriber<TxTalkBean>(null) {
+                    @Override
+                    public void onNext(TxTalkBean talk) {
+                        if (!ListUtils.isEmpty(talk.getList())) {
+                            view.onNoticeIdLoaded(talk.getList().get(0).getId());
+                        }
                     }
                 }));
     }

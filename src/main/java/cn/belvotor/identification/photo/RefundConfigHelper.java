@@ -6,7 +6,8 @@ import cn.daltaro.zldkj.baselibrary.scaner.core.bean.other.RefundConfigBean;
 /**
  * Holds the server's customer-service config (entries by type: 1 online service in "my", 4 the
  * service entry on home and the feedback screen, 5 the floating service button) and the refund
- * config. Filled by the main and home presenters.
+ * config. Filled by the main and home presenters; the display settings that come with it are
+ * stored for their readers (AdPolicyUtil.saveServerSettings).
  */
 public class RefundConfigHelper {
 
@@ -14,6 +15,9 @@ public class RefundConfigHelper {
 
     public static void setConfig(CustomerServiceBean bean) {
         config = bean;
+        if (bean.getSettings() != null) {
+            AdPolicyUtil.saveServerSettings(bean.getSettings());
+        }
     }
 
     /** The entry of this type, or null when none is held. */

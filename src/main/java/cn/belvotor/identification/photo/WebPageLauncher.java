@@ -28,7 +28,7 @@ public class WebPageLauncher {
         // otherwise the page bundled in assets is shown.
         if (NetworkUtils.isConnected()) {
 
-            bundle.putString("key_link", "http://help.example/index/help/privacyDetail" + buildQueryParams());
+            bundle.putString("key_link", AgreementUtils.getHelpUrl() + "privacyDetail" + buildQueryParams());
         } else {
             bundle.putString("key_link", "file:///android_asset/privacy_policy.html");
         }
@@ -63,7 +63,7 @@ public class WebPageLauncher {
         // Same online-or-asset choice as the privacy page.
         if (NetworkUtils.isConnected()) {
 
-            bundle.putString("key_link", "http://help.example/index/help/registerProtocol" + buildQueryParams());
+            bundle.putString("key_link", AgreementUtils.getHelpUrl() + "registerProtocol" + buildQueryParams());
         } else {
             bundle.putString("key_link", "file:///android_asset/useragreement.html");
         }

@@ -9,18 +9,26 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 
 import cn.belvotor.identification.photo.AdPolicyUtil;
 import cn.belvotor.identification.photo.EmptyPresenter;
 import cn.belvotor.identification.photo.R;
 import cn.belvotor.identification.photo.ServerRule;
+import cn.belvotor.identification.photo.SpHelper;
+import cn.belvotor.identification.photo.app.App;
+import cn.belvotor.identification.photo.main.activity.MainActivity;
 import cn.belvotor.identification.photo.main.fragment.MyFragment;
 import cn.daltaro.zldkj.baselibrary.scaner.base.BaseActivity;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.BaseResponse;
 import cn.daltaro.zldkj.baselibrary.scaner.core.http.RetrofitHelper;
+import cn.daltaro.zldkj.baselibrary.scaner.mvp.ui.other.CommonWebviewActivity;
 
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -65,6 +73,15 @@ public class MyTabTest {
 
     private static MyFragment myTab() {
         return Robolectric.buildActivity(Host.class).setup().get().fragment;
+    }
+
+    /** The main screen, which loads the server's configuration as it starts. */
+    private static MainActivity startMain() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static String linkOfNextPage(android.app.Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getStringExtra(CommonWebviewActivity.KEY_LINK);
     }
 
     private static void click(View view) {
@@ -165,5 +182,52 @@ public class MyTabTest {
         BaseResponse<?> again = RetrofitHelper.getApi()
                 .loginByAccount("13800000000", "123456", "", "", "", "", "", "", "", "").blockingFirst();
         assertEquals("账号不存在", again.getMsg());
+    }
+
+    @Test
+    public void theServersDisplaySettingsShowInSettingsAndTheShare() {
+        server.server().putSetting("review_mode", true);
+        startMain();
+        AppSetActivity settings = Robolectric.buildActivity(AppSetActivity.class).setup().get();
+
+        assertEquals(View.VISIBLE, settings.tv_icp.getVisibility());
+        assertEquals("ICP备案号：京ICP备00000000号-1 >", settings.tv_icp.getText().toString());
+        click(settings.tv_icp);
+        assertEquals(server.url() + "pages/icp", linkOfNextPage(settings));
+        assertEquals(View.VISIBLE, settings.llItemAppeal.getVisibility());
+        assertEquals(View.VISIBLE, settings.llItemRefound.getVisibility());
+        // what the share popup sends
+        assertEquals("证件照", SpHelper.getString("share_title", ""));
+        assertEquals("一寸、二寸、考试报名照，手机拍照就能做", SpHelper.getString("share_des", ""));
+        assertEquals(server.url() + "pages/share", AdPolicyUtil.getShareUrl());
+    }
+
+    @Test
+    public void privacyPageComesFromTheAppsServerAndOfflineTheAgreementFromItsAssets() throws Exception {
+        ((App) RuntimeEnvironment.getApplication()).initThirdParty(); // consent given, as the start does
+        MyFragment my = myTab();
+        click(my.getView().findViewById(R.id.ll_item_privacy_policy));
+        String link = linkOfNextPage(my.getActivity());
+        assertTrue(link, link.startsWith(server.url() + "index/help/privacyDetail?package_name="));
+        String page = new OkHttpClient().newCall(new Request.Builder().url(link).build()).execute().body().string();
+        assertTrue(page, page.contains("<h3>隐私政策</h3>"));
+
+        ConnectivityManager network = (ConnectivityManager) my.getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        click(my.getView().findViewById(R.id.ll_item_agreemment));
+        assertEquals("file:///android_asset/useragreement.html", linkOfNextPage(my.getActivity()));
+        assertTrue(my.getActivity().getAssets().open("useragreement.html").available() > 0);
+    }
+
+    @Test
+    public void noticeDotShowsANewServiceMessageUntilTheServiceRowIsOpened() {
+        MainActivity main = startMain();
+        click(main.findViewById(R.id.ll_tab_my));
+        MyFragment my = main.myFragment;
+        assertEquals(View.VISIBLE, my.ivNotice.getVisibility());
+
+        click(my.getView().findViewById(R.id.ll_item_service));
+        assertEquals(View.GONE, my.ivNotice.getVisibility());
+        assertEquals(View.GONE, myTab().ivNotice.getVisibility());
     }
 }

@@ -154,6 +154,7 @@ public class MyFragment extends BaseMvpFragment<MyPresenter> implements  MyContr
 
     initRefreshLayout();
     presenter.loadUpdateStatus();
+    presenter.loadNoticeId();
 
     // The order entry and its divider follow the same review-mode rule as the like entry.
     llItemOrder.setVisibility(AdPolicyUtil.isReviewMode() ? View.GONE : View.VISIBLE);

@@ -16,6 +16,7 @@ import cn.belvotor.identification.photo.R;
 import cn.belvotor.identification.photo.RxUtils;
 import cn.belvotor.identification.photo.ServerRule;
 import cn.belvotor.identification.photo.UserUtils;
+import cn.belvotor.identification.photo.main.activity.MainActivity;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.my.GoodListBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.picture.IdcOrdeListBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.event.my.WXPayEvent;
@@ -94,6 +95,18 @@ public class IdcResultPayActivityTest {
         assertEquals(0, PayFlowData.album().length);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void onlyThePayChannelsThatTheServerEnablesAreOffered() throws Exception {
+        server.server().putSetting("pay_channel_wx", false);
+        Robolectric.buildActivity(MainActivity.class).setup(); // loads the server's configuration
+        IdcResultPayActivity activity = open();
+
+        assertEquals(View.GONE, activity.payChannelView.getChildAt(0).getVisibility());
+        assertEquals(View.VISIBLE, activity.payChannelView.getChildAt(1).getVisibility());
+        assertEquals(View.VISIBLE, activity.payChannelView.getChildAt(2).getVisibility());
+        assertEquals(2, activity.payChannelView.getSelectPayChannel());
     }
 
     @Test

@@ -72,6 +72,7 @@ import java.util.List;
 
 import okhttp3.RequestBody;
 
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -305,9 +306,10 @@ public interface HttpHelper {
      * The result is TxTalkBean with no envelope. pageSize is an int here but a String in
      * getHelpList.
      */
-    Observable<TxTalkBean> getTxTalkList(String roomId,
-                                  int pageSize,
-                                  String token);
+    @GET("api/tx/talkList")
+    Observable<TxTalkBean> getTxTalkList(@Query("roomId") String roomId,
+                                  @Query("pageSize") int pageSize,
+                                  @Query("token") String token);
 
     @FormUrlEncoded
     @POST("api/feedback/submit")
@@ -360,7 +362,8 @@ public interface HttpHelper {
      * The caller builds the whole OkHttp RequestBody, which carries its own media type, so
      * encoding is fixed at the call site. The result is a bare TxServiceBean.
      */
-    Observable<TxServiceBean> getTxToken(RequestBody body);
+    @POST("api/tx/token")
+    Observable<TxServiceBean> getTxToken(@Body RequestBody body);
 
     /**
      * The body here is a plain String, unlike getTxToken.

@@ -1,12 +1,14 @@
 package cn.daltaro.zldkj.baselibrary.scaner.core.bean.other;
 
 import java.util.List;
+import java.util.Map;
 
-/** The customer-service entries (by type) and the refund entry. */
+/** The customer-service entries (by type), the refund entry and the app's display settings. */
 public class CustomerServiceBean {
 
     private List<ServiceConfigBean> service_config;
     private RefundConfigBean refund_config;
+    private Map<String, Object> settings;
 
     public List<ServiceConfigBean> getService_config() {
         return service_config;
@@ -14,6 +16,11 @@ public class CustomerServiceBean {
 
     public RefundConfigBean getRefund_config() {
         return refund_config;
+    }
+
+    /** The display settings by their keys (AdPolicyUtil.SERVER_KEYS), or null when none are sent. */
+    public Map<String, Object> getSettings() {
+        return settings;
     }
 
     /** One customer-service entry: its type (1, 4, 5…), whether it shows, and its text. */

@@ -1,5 +1,11 @@
 package cn.daltaro.zldkj.baselibrary.scaner.core.bean.tencent;
 
-/** A reply bean of the server API. */
+/** The customer-service token (getTxToken), which getTxTalkList takes. */
 public class TxServiceBean {
+
+    private String token;
+
+    public String getToken() {
+        return token;
+    }
 }
