@@ -8,6 +8,7 @@ import android.view.View;
 
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.idphoto.IdPhotoV2Bean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.picture.PhotoSizeBean;
+import cn.daltaro.zldkj.baselibrary.scaner.core.event.auth.LoginEvent;
 import cn.daltaro.zldkj.baselibrary.scaner.core.event.other.FinishActyEvent;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -29,6 +30,10 @@ public class IdcCreatePresenter extends EmptyPresenter<IdcCreateContract.IdcCrea
                 .toObservable(FinishActyEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> this.view.onCloseRequested(event.getActyStr())));
+        addSubscription(EventBusHelper.getInstance()
+                .toObservable(LoginEvent.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event -> this.view.onLoginChecked()));
     }
 
     /**

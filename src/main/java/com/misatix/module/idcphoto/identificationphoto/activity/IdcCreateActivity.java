@@ -128,7 +128,11 @@ public class IdcCreateActivity extends BaseActivity<IdcCreatePresenter> implemen
                 if (AdPolicyUtil.isLogin()){
                     mPresenter.submit(view);
                 }else {
-                    PermissionUtil.requestCameraPermission(this);
+                    // Once the camera is answered the user logs in; onLoginChecked then starts the camera.
+                    PermissionUtil.requestCameraPermission(this, granted -> {
+                        startActivity(LoginActivity.class);
+                        showToast("请先登录");
+                    });
                 }
                 break;
             case R.id.iv_navigation_bar_left:

@@ -16,6 +16,8 @@ import cn.belvotor.identification.photo.R;
 import cn.belvotor.identification.photo.RxUtils;
 import cn.belvotor.identification.photo.ServerRule;
 import cn.belvotor.identification.photo.SpHelper;
+import cn.belvotor.identification.photo.my.LoginActivity;
+import cn.belvotor.identification.photo.my.LoginActivityTest;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.picture.PhotoSizeBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.http.RetrofitHelper;
 
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class IdcSizeFlowTest {
@@ -114,6 +117,14 @@ public class IdcSizeFlowTest {
         assertEquals(ClassifyData.classifyNames.length, activity.nameAdapter.getData().size());
     }
 
+    /** Taps submit and answers the camera request it makes (0 granted, -1 refused). */
+    private static void submitAndAnswerCamera(IdcCreateActivity activity, int result) {
+        tap(activity.btnSubmit);
+        int requestCode = shadowOf(activity).getLastRequestedPermission().requestCode;
+        activity.onRequestPermissionsResult(requestCode, new String[]{Manifest.permission.CAMERA}, new int[]{result});
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void createScreenShowsTheSpecOfCodeId1() {
         IdcCreateActivity activity = createScreen(1);
@@ -148,15 +159,28 @@ public class IdcSizeFlowTest {
         SpHelper.put(AdPolicyUtil.KEY_LOGIN, true);
         IdcCreateActivity activity = createScreen(1);
 
-        tap(activity.btnSubmit);
-        int requestCode = shadowOf(activity).getLastRequestedPermission().requestCode;
-        activity.onRequestPermissionsResult(requestCode, new String[]{Manifest.permission.CAMERA}, new int[]{-1});
-        ShadowLooper.idleMainLooper();
+        submitAndAnswerCamera(activity, -1);
 
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(activity.dialog, ShadowDialog.getLatestDialog());
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivity().getAction());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void submitWhenLoggedOutAsksTheCameraThenTheLoginThenStartsThePhotoScreen() {
+        SpHelper.put(AdPolicyUtil.KEY_LOGIN, false);
+        IdcCreateActivity activity = createScreen(2);
+
+        submitAndAnswerCamera(activity, 0);
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+
+        LoginActivityTest.loginWithCode(server, "13900003333");
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PicTakePictureActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, ((PhotoSizeBean) next.getSerializableExtra("key_data")).getCode_id());
     }
 
     @Test
