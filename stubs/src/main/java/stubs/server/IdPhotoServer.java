@@ -188,6 +188,8 @@ public class IdPhotoServer {
                 return Collections.singletonList(size(req.get("classId")));
             case "/api/photo/make":
                 return makePhoto(req);
+            case "/api/photo/v5":
+                return map("photo_url", orderPhotos(photo(req.get("selfId"), user(req)), "", req));
             case "/api/ad/list":
                 return banners(req);
             case "/api/app/update":
@@ -337,7 +339,8 @@ public class IdPhotoServer {
         for (Map<String, Object> c : photo.colors) {
             urls.add(map("color", c.get("color"), "bg_color_id", c.get("bg_color_id"), "url", req.base() + c.get("url")));
         }
-        return map("photo_url", urls, "photo_order_id", photo.id, "process_version", "v3", "pic_id", photo.id);
+        return map("photo_url", urls, "photo_order_id", photo.id, "pic_id", photo.id,
+                "process_version", size.has("process_version") ? size.get("process_version").getAsString() : "v3");
     }
 
     // ---------------------------------------------------------------- app data
@@ -504,10 +507,7 @@ public class IdPhotoServer {
     private Map<String, Object> makeOrder(Req req) {
         User u = user(req);
         JsonObject goods = goods(req.get("goodsNo"));
-        Photo photo = photos.get(req.get("photoNo"));
-        if (photo == null || (photo.user != null && photo.user != u)) {
-            throw new Fail(404, "没有这张照片：" + req.get("photoNo"));
-        }
+        Photo photo = photo(req.get("photoNo"), u);
         Order o = new Order();
         o.goods = goods;
         o.photo = photo;
@@ -575,6 +575,15 @@ public class IdPhotoServer {
                 + "</p><p>" + (o.payStatus == 2 ? "已支付" : "未支付：此处不能付款") + "</p>";
     }
 
+    /** A processed photo that the user may use: the user's own, or one made before any sign-in. */
+    private Photo photo(String id, User u) {
+        Photo photo = photos.get(id);
+        if (photo == null || (photo.user != null && photo.user != u)) {
+            throw new Fail(404, "没有这张照片：" + id);
+        }
+        return photo;
+    }
+
     private Order order(Req req) {
         Order o = orders.get(req.get("id"));
         if (o == null || o.user != user(req)) {
@@ -590,7 +599,7 @@ public class IdPhotoServer {
                 JsonObject size = o.photo.size;
                 list.add(map("id", o.sn, "title", size.get("title").getAsString(), "create_time", o.createTime,
                         "pixel_size", size.get("pixel_size").getAsString(), "print_size", size.get("print_size").getAsString(),
-                        "order_money", o.money, "pay_status", o.payStatus, "photo_url", orderPhotos(o, req)));
+                        "order_money", o.money, "pay_status", o.payStatus, "photo_url", orderPhotos(o.photo, o.colorId, req)));
             }
         }
         return reversed(list);
@@ -602,16 +611,16 @@ public class IdPhotoServer {
                 "order_money", o.money, "print_size", size.get("print_size").getAsString(),
                 "pixel_size", size.get("pixel_size").getAsString(), "file_size", size.get("file_size").getAsString(),
                 "resolution", size.get("resolution").getAsString(), "goods_type", o.goods.get("business_type").getAsInt(),
-                "create_time", o.createTime, "photo_url", orderPhotos(o, req));
+                "create_time", o.createTime, "photo_url", orderPhotos(o.photo, o.colorId, req));
     }
 
-    /** The order's photos, the bought colour first. */
-    private List<Map<String, Object>> orderPhotos(Order o, Req req) {
+    /** The photo's images, the colour colorId (the order's bought colour) first. */
+    private List<Map<String, Object>> orderPhotos(Photo photo, String colorId, Req req) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Map<String, Object> c : o.photo.colors) {
-            Map<String, Object> photo = map("url", req.base() + c.get("url"), "color", c.get("color"),
+        for (Map<String, Object> c : photo.colors) {
+            Map<String, Object> image = map("url", req.base() + c.get("url"), "color", c.get("color"),
                     "color_id", c.get("bg_color_id"));
-            list.add(String.valueOf(c.get("bg_color_id")).equals(o.colorId) ? 0 : list.size(), photo);
+            list.add(String.valueOf(c.get("bg_color_id")).equals(colorId) ? 0 : list.size(), image);
         }
         return list;
     }

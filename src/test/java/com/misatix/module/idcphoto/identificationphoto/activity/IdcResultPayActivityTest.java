@@ -23,6 +23,7 @@ import cn.daltaro.zldkj.baselibrary.scaner.mvp.ui.my.pay.WxH5PayConfirmActivity;
 
 import com.google.gson.Gson;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
@@ -146,16 +147,39 @@ public class IdcResultPayActivityTest {
     public void anOrderThatTheServerHoldsPaidSavesAllColoursOfTheWholeSet() throws Exception {
         IdcResultPayActivity activity = open();
         click(activity.llContainerAllIdc);
-        click(activity.tvSave);
-        assertTrue(server.server().markPaid(activity.orderSn));
-
-        EventBusHelper.getInstance().post(new WXPayEvent(0));
-        shadowOf(Looper.getMainLooper()).idle();
+        savePaid(activity);
 
         assertEquals(6, PayFlowData.album().length); // three colours, each with its print sheet
         assertEquals(IdcSaveSuccessActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    /** Pays the order that save makes (markPaid stands for WeChat's payment), as WeChat answers success. */
+    private void savePaid(IdcResultPayActivity activity) {
+        click(activity.tvSave);
+        assertTrue(server.server().markPaid(activity.orderSn));
+        EventBusHelper.getInstance().post(new WXPayEvent(0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aPaidV5PhotoSavesTheServersPhotoOfTheChosenColourOrOfTheWholeSet() throws Exception {
+        data.photo(2);
+        assertEquals("v5", data.photo.getProcess_version());
+
+        savePaid(open());
+        File[] album = PayFlowData.album();
+        assertEquals(1, album.length);
+        assertTrue(album[0].getName().endsWith("_" + data.photo.getPhoto_url().get(0).getBg_color_id() + ".jpg"));
+
+        PayFlowData.clearAlbum();
+        IdcResultPayActivity activity = open();
+        click(activity.llContainerAllIdc);
+        savePaid(activity);
+        assertEquals(3, PayFlowData.album().length);
+        assertEquals(IdcSaveSuccessActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

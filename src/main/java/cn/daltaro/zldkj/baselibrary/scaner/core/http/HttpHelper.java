@@ -190,7 +190,9 @@ public interface HttpHelper {
     /**
      * Uses the IdPhotoBaseResponse envelope, unlike the V2 calls.
      */
-    Observable<IdPhotoBaseResponse<IdPhotoV5Bean>> getIdPhotoV5(int photoType, String selfId);
+    @FormUrlEncoded
+    @POST("api/photo/v5")
+    Observable<IdPhotoBaseResponse<IdPhotoV5Bean>> getIdPhotoV5(@Field("photoType") int photoType, @Field("selfId") String selfId);
     Observable<IdPhotoBaseResponse<IdPhotoV5Bean>> getIdPhotoV5WithSize(int photoType, String selfId, int ImgRes);
 
     /**
