@@ -1,11 +1,9 @@
 package cn.belvotor.identification.photo;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -44,22 +42,19 @@ public class DataModel {
     }
 
     /**
-     * Asks the system for the permission in the view's screen; the answer comes back through the
-     * screen's result registry, with whether the system would still show a rationale after a refusal.
+     * Asks the system for the permission in the view's screen (PermissionUtil), with whether the
+     * system would still show a rationale after a refusal.
      */
     public Observable<PermissionResult> requestPermission(String permission) {
         return Observable.<PermissionResult>create(emitter -> {
-            ComponentActivity activity = (ComponentActivity) viewContext.call();
-            ActivityResultLauncher<String> launcher = activity.getActivityResultRegistry().register("permission_" + permission,
-                    new ActivityResultContracts.RequestPermission(), granted -> {
-                        PermissionResult result = new PermissionResult();
-                        result.granted = granted;
-                        result.shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
-                        emitter.onNext(result);
-                        emitter.onComplete();
-                    });
-            emitter.setCancellable(launcher::unregister);
-            launcher.launch(permission);
+            Activity activity = (Activity) viewContext.call();
+            PermissionUtil.requestPermission(activity, permission, granted -> {
+                PermissionResult result = new PermissionResult();
+                result.granted = granted;
+                result.shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+                emitter.onNext(result);
+                emitter.onComplete();
+            });
         }).subscribeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -28,16 +28,23 @@ public class PermissionUtil {
      * 申请相机权限；已授予时立即回调，否则在用户选择后回调
      */
     public static void requestCameraPermission(Activity activity, OnPermissionResult callback) {
-        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+        requestPermission(activity, Manifest.permission.CAMERA, callback);
+    }
+
+    /**
+     * 申请权限；已授予时立即回调，否则在用户选择后回调
+     */
+    public static void requestPermission(Activity activity, String permission, OnPermissionResult callback) {
+        if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
             if (callback != null) callback.onResult(true);
             return;
         }
         ActivityResultLauncher<String>[] launcher = new ActivityResultLauncher[1];
         launcher[0] = ((ComponentActivity) activity).getActivityResultRegistry()
-                .register("permission_camera_" + requests++, new ActivityResultContracts.RequestPermission(), granted -> {
+                .register("permission_" + requests++, new ActivityResultContracts.RequestPermission(), granted -> {
                     launcher[0].unregister();
                     if (callback != null) callback.onResult(granted);
                 });
-        launcher[0].launch(Manifest.permission.CAMERA);
+        launcher[0].launch(permission);
     }
 }
