@@ -1,15 +1,8 @@
 package cn.belvotor.identification.photo;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
-
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.core.content.ContextCompat;
-import androidx.fragment.app.FragmentActivity;
 
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.main.GetAdBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.other.CustomerServiceBean;
@@ -26,8 +19,6 @@ public class HomePresenter extends BasePresenter<HomeView.CameraPermissionListen
 
     /** The ad position of the home banner. */
     public static final String AD_TYPE_BANNER = "1";
-
-    private static final String CAMERA_REQUEST_KEY = "home_camera_permission";
 
     @Override
     public void attachView(HomeView.CameraPermissionListener view) {
@@ -75,20 +66,10 @@ public class HomePresenter extends BasePresenter<HomeView.CameraPermissionListen
 
     /** Asks for the camera permission unless it is held; once held, the view goes on with the tap. */
     public void openCamera(View target) {
-        FragmentActivity activity = view.getViewContext();
-        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            view.showRegisterCameraPermissionsSuccess(target);
-            return;
-        }
-        @SuppressWarnings("unchecked")
-        ActivityResultLauncher<String>[] launcher = new ActivityResultLauncher[1];
-        launcher[0] = activity.getActivityResultRegistry().register(CAMERA_REQUEST_KEY,
-                new ActivityResultContracts.RequestPermission(), granted -> {
-                    launcher[0].unregister();
-                    if (granted && view != null) {
-                        view.showRegisterCameraPermissionsSuccess(target);
-                    }
-                });
-        launcher[0].launch(Manifest.permission.CAMERA);
+        PermissionUtil.requestCameraPermission(view.getViewContext(), granted -> {
+            if (granted && view != null) {
+                view.showRegisterCameraPermissionsSuccess(target);
+            }
+        });
     }
 }
