@@ -78,6 +78,9 @@ public class IdcCreateActivity extends BaseActivity<IdcCreatePresenter> implemen
 
     public ConfirmDialog dialog;
 
+    /** The 提交 that asked for the login while logged out; only that login goes on to submit. */
+    public View submitAfterLogin;
+
 
     public final void getBundleData() {
         Bundle bundle = getIntent().getExtras();
@@ -128,8 +131,9 @@ public class IdcCreateActivity extends BaseActivity<IdcCreatePresenter> implemen
                 if (AdPolicyUtil.isLogin()){
                     mPresenter.submit(view);
                 }else {
-                    // Once the camera is answered the user logs in; onLoginChecked then starts the camera.
+                    // Once the camera is answered the user logs in; onLoginChecked then submits again.
                     PermissionUtil.requestCameraPermission(this, granted -> {
+                        submitAfterLogin = view;
                         startActivity(LoginActivity.class);
                         showToast("请先登录");
                     });
@@ -216,9 +220,10 @@ public class IdcCreateActivity extends BaseActivity<IdcCreatePresenter> implemen
 
     @Override
     public void onLoginChecked() {
-        if (AdPolicyUtil.isLogin()) {
-            //已登录 跳转到拍照
-            startTakePicture();
+        if (AdPolicyUtil.isLogin() && submitAfterLogin != null) {
+            //已登录 继续提交：相机已授予时拍照，否则再申请
+            mPresenter.submit(submitAfterLogin);
+            submitAfterLogin = null;
         }
     }
 

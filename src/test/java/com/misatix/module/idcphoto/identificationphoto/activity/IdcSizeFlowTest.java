@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -25,6 +26,7 @@ import com.misatix.module.idcphoto.commom.activity.PicTakePictureActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -120,8 +122,14 @@ public class IdcSizeFlowTest {
     /** Taps submit and answers the camera request it makes (0 granted, -1 refused). */
     private static void submitAndAnswerCamera(IdcCreateActivity activity, int result) {
         tap(activity.btnSubmit);
-        int requestCode = shadowOf(activity).getLastRequestedPermission().requestCode;
-        activity.onRequestPermissionsResult(requestCode, new String[]{Manifest.permission.CAMERA}, new int[]{result});
+        answerCamera(activity, result);
+    }
+
+    /** Answers the screen's latest camera request as the system's permission screen does. */
+    private static void answerCamera(IdcCreateActivity activity, int result) {
+        shadowOf(activity).receiveResult(shadowOf(activity).peekNextStartedActivity(), Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{Manifest.permission.CAMERA})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{result}));
         ShadowLooper.idleMainLooper();
     }
 
@@ -168,16 +176,24 @@ public class IdcSizeFlowTest {
     }
 
     @Test
-    public void submitWhenLoggedOutAsksTheCameraThenTheLoginThenStartsThePhotoScreen() {
+    public void onlyTheLoginThatALoggedOutSubmitAskedForGoesOnToSubmit() {
         SpHelper.put(AdPolicyUtil.KEY_LOGIN, false);
         IdcCreateActivity activity = createScreen(2);
 
-        submitAndAnswerCamera(activity, 0);
+        // a login that 我的证件照 asked for brings the user back here, with no camera
+        tap(activity.tvNavigationBarRight);
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        LoginActivityTest.loginWithCode(server, "13900003333");
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // 提交 with the camera refused: after the login it asks for the camera again
+        SpHelper.put(AdPolicyUtil.KEY_LOGIN, false);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        submitAndAnswerCamera(activity, -1);
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-
         LoginActivityTest.loginWithCode(server, "13900003333");
-
+        answerCamera(activity, 0);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PicTakePictureActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, ((PhotoSizeBean) next.getSerializableExtra("key_data")).getCode_id());
