@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import cn.belvotor.identification.photo.ColorUtil;
 import cn.belvotor.identification.photo.EventBusHelper;
+import cn.belvotor.identification.photo.PermissionAnswer;
 import cn.belvotor.identification.photo.R;
 import cn.belvotor.identification.photo.ServerRule;
 import cn.belvotor.identification.photo.SpHelper;
@@ -213,8 +214,7 @@ public class MainScreenTest {
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, nextStarted().getAction());
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[] {PackageManager.PERMISSION_GRANTED});
+        PermissionAnswer.give(main, Manifest.permission.CAMERA, true);
         Intent intent = nextStarted();
         assertEquals(IDC + "IdcCreateActivity", intent.getComponent().getClassName());
         assertEquals(1, intent.getIntExtra("key_code_id", 0));

@@ -6,13 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import cn.belvotor.identification.photo.AdPolicyUtil;
 import cn.belvotor.identification.photo.ClassifyData;
 import cn.belvotor.identification.photo.ColorUtil;
+import cn.belvotor.identification.photo.PermissionAnswer;
 import cn.belvotor.identification.photo.R;
 import cn.belvotor.identification.photo.RxUtils;
 import cn.belvotor.identification.photo.ServerRule;
@@ -119,17 +119,14 @@ public class IdcSizeFlowTest {
         assertEquals(ClassifyData.classifyNames.length, activity.nameAdapter.getData().size());
     }
 
-    /** Taps submit and answers the camera request it makes (0 granted, -1 refused). */
-    private static void submitAndAnswerCamera(IdcCreateActivity activity, int result) {
+    /** Taps submit and answers the camera request it makes. */
+    private static void submitAndAnswerCamera(IdcCreateActivity activity, boolean granted) {
         tap(activity.btnSubmit);
-        answerCamera(activity, result);
+        answerCamera(activity, granted);
     }
 
-    /** Answers the screen's latest camera request as the system's permission screen does. */
-    private static void answerCamera(IdcCreateActivity activity, int result) {
-        shadowOf(activity).receiveResult(shadowOf(activity).peekNextStartedActivity(), Activity.RESULT_OK, new Intent()
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{Manifest.permission.CAMERA})
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{result}));
+    private static void answerCamera(IdcCreateActivity activity, boolean granted) {
+        PermissionAnswer.give(activity, Manifest.permission.CAMERA, granted);
         ShadowLooper.idleMainLooper();
     }
 
@@ -167,7 +164,7 @@ public class IdcSizeFlowTest {
         SpHelper.put(AdPolicyUtil.KEY_LOGIN, true);
         IdcCreateActivity activity = createScreen(1);
 
-        submitAndAnswerCamera(activity, -1);
+        submitAndAnswerCamera(activity, false);
 
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(activity.dialog, ShadowDialog.getLatestDialog());
@@ -189,11 +186,11 @@ public class IdcSizeFlowTest {
         // 提交 with the camera refused: after the login it asks for the camera again
         SpHelper.put(AdPolicyUtil.KEY_LOGIN, false);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        submitAndAnswerCamera(activity, -1);
+        submitAndAnswerCamera(activity, false);
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         LoginActivityTest.loginWithCode(server, "13900003333");
-        answerCamera(activity, 0);
+        answerCamera(activity, true);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PicTakePictureActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, ((PhotoSizeBean) next.getSerializableExtra("key_data")).getCode_id());
