@@ -310,10 +310,10 @@ public class CertificateSelector
         sel.subject = this.subject;
         sel.serialNumber = this.serialNumber;
 
-        // The clone receives read-only views of this selector's sets, so it sees later changes
-        // made here, and its add methods throw UnsupportedOperationException.
-        sel.excludedPolicies = this.getExcludedPolicies();
-        sel.requiredPolicies = this.getRequiredPolicies();
+        // The clone gets its own copies of the policy sets: later additions to either selector
+        // stay with that selector.
+        sel.excludedPolicies = new HashSet(this.excludedPolicies);
+        sel.requiredPolicies = new HashSet(this.requiredPolicies);
 
         return sel;
     }

@@ -17,6 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 
 public class FileSavePresenter extends BasePresenter<PhotoContract.PhotoView> implements PhotoContract.PhotoPresenter {
@@ -77,15 +78,18 @@ public class FileSavePresenter extends BasePresenter<PhotoContract.PhotoView> im
             ContentResolver resolver = view.getViewContext().getContentResolver();
             Uri insert = resolver.insert(external, values);
             new StringBuilder().append("insert:").append(insert);
-            OutputStream os = resolver.openOutputStream(insert);
-            BufferedOutputStream bos = new BufferedOutputStream(os);
-            bos.write(ByteUtils.toBytes(imgPath));
-            bos.close();
+            try (OutputStream os = resolver.openOutputStream(insert);
+                 BufferedOutputStream bos = new BufferedOutputStream(os)) {
+                bos.write(ByteUtils.toBytes(imgPath));
+            }
             new StringBuilder().append("FileUtils.isFileExists(outPath):").append(FileUtils.exists(outPath));
         } else {
             FileUtils.createDirs(dir);
             boolean success = FileUtils.copyFile(filePath, outPath);
             new StringBuilder().append("saveFile: ").append(success);
+            if (!success) {
+                throw new IOException("copy failed: " + outPath);
+            }
         }
         return outPath;
     }
@@ -122,7 +126,9 @@ public class FileSavePresenter extends BasePresenter<PhotoContract.PhotoView> im
         if (FileUtils.exists(path)) {
             FileUtils.deleteFile(path);
         }
-        FileUtils.copyFile(imgPath, path);
+        if (!FileUtils.copyFile(imgPath, path)) {
+            throw new IOException("copy failed: " + path);
+        }
         return path;
     }
 

@@ -46,16 +46,18 @@ public class OcrScanPresenter extends BasePresenter<OcrScanContract.View>
     @Override
     public void startRecognition(List<PicBean> searchFiles, String resultFileName, long folderId) {
         int searchFilesSize = searchFiles.size();
-        // One-based counter shared by recognizeBean, which sets the cover when it is 1, and
-        // onNext, which reports progress.
+        // One-based counter of results, which onNext reports as progress.
         AtomicInteger index = new AtomicInteger(1);
+        // One-based counter of requests, counted on the background thread as each one is built:
+        // recognizeBean sets the cover on the first.
+        AtomicInteger requested = new AtomicInteger(1);
         mView.showWheelProgressDialog(0, "正在识别");
 
         //创建文档
         long documentId = DBDocumentUtils.inster(resultFileName, folderId, "");
         Disposable result = Observable
                 .fromIterable(searchFiles)
-                .concatMap(picBean -> recognizeBean(index, documentId, picBean))
+                .concatMap(picBean -> recognizeBean(requested, documentId, picBean))
                 .compose(RxUtils.applySchedulers())
                 .subscribeWith(new LoadingSubscriber<Long>(mView) {
                     @Override
@@ -96,7 +98,7 @@ public class OcrScanPresenter extends BasePresenter<OcrScanContract.View>
             request = picBean.getSrcPicPath();
         }
 
-        if (index.get() == 1) {
+        if (index.getAndIncrement() == 1) {
             //更新封面
             DBDocumentUtils.updataDocumentThumb(documentId, request);
         }

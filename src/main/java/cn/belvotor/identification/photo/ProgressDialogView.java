@@ -59,10 +59,12 @@ public class ProgressDialogView extends AlertDialog {
     @Override
     public void show() {
         // onCreate runs during the first show, so values stored through the setters before then
-        // are pushed to the views only after this call.
+        // are pushed to the views only after this call. The label's percent is rounded back from
+        // the stored degrees.
         super.show();
         //update values
         progressWheel.setProgress(progress);
+        progressWheel.setText(Math.round(progress * 100 / 360f) + "%");
         messageView.setText(message);
     }
 

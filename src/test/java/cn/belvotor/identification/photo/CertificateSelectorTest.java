@@ -97,4 +97,16 @@ public class CertificateSelectorTest {
         assertTrue(selector.matches(certificate(1, group(OTHER_POLICY))));
         assertTrue(selector.matches(certificate(1, policy(GROUP))));
     }
+
+    @Test
+    public void cloneKeepsItsOwnPolicySets() throws Exception {
+        CertificateSelector selector = new CertificateSelector();
+        CertificateSelector copy = (CertificateSelector) selector.clone();
+        copy.addExcludedPolicy(PolicyId.getInstance(GROUP));
+        selector.addRequiredPolicyBytes(POLICY.getEncoded());
+
+        assertFalse(copy.matches(certificate(1, group(GROUP))));
+        assertTrue(copy.matches(certificate(1, policy(OTHER_POLICY))));
+        assertTrue(selector.matches(certificate(1, group(GROUP), policy(POLICY))));
+    }
 }

@@ -3,11 +3,14 @@ package cn.belvotor.identification.photo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.os.Build;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -81,6 +84,15 @@ public class DateFormatUtilsTest {
     @Test
     public void dateTimeKeepsDateAndTime() {
         String text = DateFormatUtils.formatDateTime(time(2001, Calendar.MARCH, 5));
+        assertEquals(true, text.contains("Mar 5, 2001") && text.contains("10:30"));
+
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.M);
+        try {
+            text = DateFormatUtils.formatDateTime(time(2001, Calendar.MARCH, 5));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
         assertEquals(true, text.contains("Mar 5, 2001") && text.contains("10:30"));
     }
 }

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -37,6 +40,7 @@ public class FileSavePresenterTest {
     private Application app;
     private final FileSavePresenter presenter = new FileSavePresenter();
     private String saved;
+    private String pdf;
     private boolean loading;
 
     @Before
@@ -77,11 +81,34 @@ public class FileSavePresenterTest {
 
     @Test
     public void missingImageReportsFailure() throws Exception {
-        presenter.saveFileAs(app.getCacheDir() + "/", "id.jpg", app.getCacheDir() + "/none.jpg");
+        boolean[] closed = new boolean[1];
+        shadowOf(app.getContentResolver()).registerOutputStream(
+                Uri.parse(MediaStore.Files.getContentUri("external") + "/1"),
+                new ByteArrayOutputStream() {
+                    @Override public void close() { closed[0] = true; }
+                });
+        String missing = app.getCacheDir() + "/none.jpg";
+        presenter.saveFileAs(app.getCacheDir() + "/", "id.jpg", missing);
 
         assertFalse(loading);
         assertNull(saved);
         assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(closed[0]);
+
+        // below Android R the image is copied as a file
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
+        try {
+            presenter.saveFileAs(app.getCacheDir() + "/", "id.jpg", missing);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertNull(saved);
+
+        AppContext.init(app);
+        presenter.exportPdfFile(missing, "scan");
+        assertFalse(loading);
+        assertNull(pdf);
     }
 
     private class View implements PhotoContract.PhotoView {
@@ -90,7 +117,7 @@ public class FileSavePresenterTest {
         @Override public void dismissLoadingDialog() { loading = false; }
         @Override public void showSaveResult(String path) { saved = path; }
         @Override public void refreshUserInfo() { }
-        @Override public void showPdfResult(String path) { }
+        @Override public void showPdfResult(String path) { pdf = path; }
         @Override public void showExecuteNext(String dir) { }
         @Override public void showExecuteResult(String dir) { }
         @Override public void showLoadingDialogOfNoCancelable() { }

@@ -50,7 +50,7 @@ public class JsonMappingTest {
             new d(Item.class, "{\"resultStatus\":3000,\"tips\":\"busy\"}".getBytes()).a();
             fail();
         } catch (RpcException expected) {
-            assertEquals(Integer.valueOf(10), expected.code);
+            assertEquals(Integer.valueOf(3000), expected.code);
         }
     }
 }

@@ -14,10 +14,14 @@ import cn.daltaro.zldkj.baselibrary.scaner.core.db.utils.DBFolderUtils;
 
 import com.google.gson.Gson;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -77,6 +81,27 @@ public class OcrScanPresenterTest {
         presenter.loadFolderList();
         assertEquals(folderId, shownFolders.get(0).getFolderId().longValue());
         assertEquals(1, shownFolders.get(0).getFolderFileNum());
+    }
+
+    @Test
+    public void theFirstPictureStaysTheCoverWhileResultsWaitForTheMainThread() throws Exception {
+        Application app = StorageSetup.fresh();
+        long folderId = DBFolderUtils.insertDefFolder(0);
+        String first = drawWord(new File(app.getCacheDir(), "first.png")).getPath();
+        String second = drawWord(new File(app.getCacheDir(), "second.png")).getPath();
+        Gson gson = new Gson();
+        TestScheduler main = new TestScheduler();
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> main);
+
+        OcrScanPresenter presenter = new OcrScanPresenter();
+        presenter.attachView(new View());
+        presenter.startRecognition(Arrays.asList(
+                gson.fromJson("{\"srcPicPath\":\"" + first + "\"}", PicBean.class),
+                gson.fromJson("{\"srcPicPath\":\"" + second + "\"}", PicBean.class)), "scan", folderId);
+        main.triggerActions();
+
+        assertEquals(2, DBFileUtils.queryFileBeanList(finishedDocument).size());
+        assertEquals(first, DBDocumentUtils.queryDocumentBeanById(finishedDocument).getPicPath());
     }
 
     private class View implements OcrScanContract.View {

@@ -20,6 +20,9 @@ import cn.belvotor.identification.photo.RxUtils;
 import cn.belvotor.identification.photo.ServerRule;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.picture.PrintOrderDetailBean;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.time.Duration;
 import java.util.Arrays;
 
@@ -100,5 +103,13 @@ public class IdcOrderDetailActivityTest {
         assertEquals(2, shown[0].getPay_status());
         assertEquals("25x35mm", shown[0].getPrint_size());
         assertEquals(2, shown[0].getPhoto_url().size());
+
+        // the status reply reaches the view on the main thread
+        TestScheduler main = new TestScheduler();
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> main);
+        presenter.checkOrderStatus(sn);
+        assertTrue(loading[0]);
+        main.triggerActions();
+        assertFalse(loading[0]);
     }
 }

@@ -36,11 +36,13 @@ public final class d extends a {
 			    return respObj.optString("result");
 			}
 			return JsonDeserializer.deserialize(respObj.optString("result"), this.a);
+		} catch (RpcException e) {
+			// A non-1000 status keeps its own code and tips.
+			throw e;
 		} catch (Exception e) {
-			// This also wraps the RpcException thrown for a non-1000 status, so callers always see
-			// code 10.
+			// A body that cannot be read fails with code 10.
 			throw new RpcException(Integer.valueOf(10),
-					"response  =" + new String(this.b) + ":" + e == null ? "" : e.getMessage());
+					"response  =" + new String(this.b) + ":" + (e == null ? "" : e.getMessage()));
 		}
 	}
 }

@@ -47,7 +47,7 @@ public final class e extends b {
 			// Any failure while building the body surfaces as RpcException code 9, with the cause
 			// attached.
 			throw new RpcException(Integer.valueOf(9),
-					"request  =" + this.b + ":" + e == null ? "" : e.getMessage(), e);
+					"request  =" + this.b + ":" + (e == null ? "" : e.getMessage()), e);
 		}
 	}
 }

@@ -2,6 +2,7 @@ package cn.daltaro.zldkj.baselibrary.scaner.core.db;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -70,6 +71,23 @@ public class StorageTest {
         assertEquals("未知文档", DBDocumentUtils.queryDocumentNameById(docId));
         assertTrue(DBFileUtils.queryFileBeanList(docId).isEmpty());
         assertFalse(cover.exists());
+        assertNull(DBDocumentUtils.queryDocumentBeanById(docId));
+        assertNull(DBDocumentUtils.updataDocumentNumById(docId, 1));
+    }
+
+    @Test
+    public void aCopiedDocumentKeepsItsOwnCover() throws Exception {
+        long folderId = DBFolderUtils.insertDefFolder(0);
+        File cover = file("cover.jpg");
+        long docId = DBDocumentUtils.inster("scan", folderId, cover.getPath());
+        DBDocumentUtils.copyeDocument(DBDocumentUtils.queryDocumentBeanById(docId), folderId + 1);
+        DocumentBean copy = DBDocumentUtils.queryDocumentByFolderId(folderId + 1).get(0);
+
+        DBDocumentUtils.delDocumentBeanById(copy.getDocumentId());
+        assertTrue(cover.exists());
+        DBDocumentUtils.copyeDocuments(DBDocumentUtils.queryDocumentByFolderId(folderId), folderId + 1);
+        DBDocumentUtils.delDocumentBeanById(docId);
+        assertTrue(new File(DBDocumentUtils.queryDocumentByFolderId(folderId + 1).get(0).getPicPath()).exists());
     }
 
     @Test

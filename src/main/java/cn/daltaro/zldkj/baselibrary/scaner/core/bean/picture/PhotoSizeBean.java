@@ -120,8 +120,8 @@ public class PhotoSizeBean implements Serializable {
     }
 
     /**
-     * Equality rests on code_id alone: two beans with the same code_id are equal even if title,
-     * sizes or flags differ. Null or any other type gives false through instanceof.
+     * Equality and the hash rest on code_id alone: two beans with the same code_id are equal even
+     * if title, sizes or flags differ. Null or any other type gives false through instanceof.
      */
     @Override
     public boolean equals(@Nullable Object obj) {
@@ -130,5 +130,10 @@ public class PhotoSizeBean implements Serializable {
         }
         PhotoSizeBean photoSizeBean = (PhotoSizeBean) obj;
         return this.code_id == photoSizeBean.code_id;
+    }
+
+    @Override
+    public int hashCode() {
+        return code_id;
     }
 }

@@ -15,6 +15,7 @@ import cn.belvotor.identification.photo.FileUtils;
 import cn.belvotor.identification.photo.ListUtils;
 import cn.belvotor.identification.photo.EventBusHelper;
 
+import java.io.File;
 import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -135,6 +136,9 @@ public class DBDocumentUtils {
         DocumentBeanDao documentBeanDao = daoSession.getDocumentBeanDao();
         DocumentBean documentBean = documentBeanDao.queryBuilder().
                 where(DocumentBeanDao.Properties.DocumentId.eq(documentId)).build().unique();
+        if (documentBean == null) {
+            return null;
+        }
         FileBeanDao fileBeanDao = GreenDaoManager.getInstance().getNewSession().getFileBeanDao();
         long fileNum = fileBeanDao.queryBuilder().where(FileBeanDao.Properties.DocumentId.eq(documentBean.getDocumentId())).buildCount().count();
         documentBean.setFileNum((int) fileNum);
@@ -313,7 +317,7 @@ public class DBDocumentUtils {
             DocumentBean newDocumentBean = new DocumentBean();
             newDocumentBean.setDocumentName(documentBean.getDocumentName());
             newDocumentBean.setFolderId(speFolderId);
-            newDocumentBean.setPicPath(documentBean.getPicPath());
+            newDocumentBean.setPicPath(copyCover(documentBean.getPicPath()));
             newDocumentBean.setCreatorUid(AdPolicyUtil.getUid());
             newDocumentBean.setCreateTime(System.currentTimeMillis());
             newDocumentBean.setModifiedTime(System.currentTimeMillis());
@@ -333,12 +337,25 @@ public class DBDocumentUtils {
         DocumentBean newDocumentBean = new DocumentBean();
         newDocumentBean.setDocumentName(documentBean.getDocumentName());
         newDocumentBean.setFolderId(speFolderId);
-        newDocumentBean.setPicPath(documentBean.getPicPath());
+        newDocumentBean.setPicPath(copyCover(documentBean.getPicPath()));
         newDocumentBean.setCreatorUid(AdPolicyUtil.getUid());
         newDocumentBean.setCreateTime(System.currentTimeMillis());
         newDocumentBean.setModifiedTime(System.currentTimeMillis());
         newDocumentBean.setFileNum(0);
         documentBeanDao.insert(newDocumentBean);
+    }
+
+    /**
+     * A copied document gets its own copy of the cover file beside the original, since deleting a
+     * document deletes its cover. With no cover file to copy, the copy has none.
+     */
+    private static String copyCover(String picPath) {
+        if (TextUtils.isEmpty(picPath)) {
+            return picPath;
+        }
+        File cover = new File(picPath);
+        String copyPath = new File(cover.getParent(), System.nanoTime() + "_" + cover.getName()).getPath();
+        return FileUtils.copyFile(picPath, copyPath) ? copyPath : "";
     }
 
     /**
@@ -356,14 +373,17 @@ public class DBDocumentUtils {
     }
 
     /**
-     * The new count is set only on the returned object and is not written to the database.
+     * The new count is set only on the returned object and is not written to the database. An
+     * unknown id gives null.
      */
     public static DocumentBean updataDocumentNumById(long documentId, int num) {
         DaoSession daoSession = GreenDaoManager.getInstance().getNewSession();
         DocumentBeanDao documentBeanDao = daoSession.getDocumentBeanDao();
         DocumentBean documentBean = documentBeanDao.queryBuilder().
                 where(DocumentBeanDao.Properties.DocumentId.eq(documentId)).build().unique();
-        documentBean.setFileNum(num);
+        if (documentBean != null) {
+            documentBean.setFileNum(num);
+        }
         return documentBean;
     }
 
