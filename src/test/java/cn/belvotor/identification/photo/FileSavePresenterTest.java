@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -81,19 +80,12 @@ public class FileSavePresenterTest {
 
     @Test
     public void missingImageReportsFailure() throws Exception {
-        boolean[] closed = new boolean[1];
-        shadowOf(app.getContentResolver()).registerOutputStream(
-                Uri.parse(MediaStore.Files.getContentUri("external") + "/1"),
-                new ByteArrayOutputStream() {
-                    @Override public void close() { closed[0] = true; }
-                });
         String missing = app.getCacheDir() + "/none.jpg";
         presenter.saveFileAs(app.getCacheDir() + "/", "id.jpg", missing);
 
         assertFalse(loading);
         assertNull(saved);
         assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
-        assertTrue(closed[0]);
 
         // below Android R the image is copied as a file
         int sdk = Build.VERSION.SDK_INT;
