@@ -47,20 +47,19 @@ public class DBDocumentUtils {
     public static long inster(String documentName, long folderId, String picPath) {
         DaoSession daoSession = GreenDaoManager.getInstance().getNewSession();
         DocumentBeanDao documentBeanDao = daoSession.getDocumentBeanDao();
-        DocumentBean folderBean = new DocumentBean();
+        DocumentBean documentBean = new DocumentBean();
         if (TextUtils.isEmpty(documentName)) {
-            folderBean.setDocumentName("图片扫描仪" + DateFormatUtils.formatDateTime(System.currentTimeMillis()));
+            documentBean.setDocumentName("图片扫描仪" + DateFormatUtils.formatDateTime(System.currentTimeMillis()));
         } else {
-            folderBean.setDocumentName(documentName);
+            documentBean.setDocumentName(documentName);
         }
-        folderBean.setFolderId(folderId);
-        folderBean.setPicPath(picPath);
-        folderBean.setCreatorUid(AdPolicyUtil.getUid());
-        folderBean.setCreateTime(System.currentTimeMillis());
-        folderBean.setModifiedTime(System.currentTimeMillis());
-        folderBean.setFileNum(0);
-        long documentId = documentBeanDao.insert(folderBean);
-        return documentId;
+        documentBean.setFolderId(folderId);
+        documentBean.setPicPath(picPath);
+        documentBean.setCreatorUid(AdPolicyUtil.getUid());
+        documentBean.setCreateTime(System.currentTimeMillis());
+        documentBean.setModifiedTime(System.currentTimeMillis());
+        documentBean.setFileNum(0);
+        return documentBeanDao.insert(documentBean);
     }
 
     /**
@@ -228,10 +227,10 @@ public class DBDocumentUtils {
 
     public static void query() {
         DaoSession daoSession = GreenDaoManager.getInstance().getNewSession();
-        DocumentBeanDao businessDao = daoSession.getDocumentBeanDao();
-        List<DocumentBean> list = businessDao.queryBuilder().list();
+        DocumentBeanDao documentBeanDao = daoSession.getDocumentBeanDao();
+        List<DocumentBean> list = documentBeanDao.queryBuilder().list();
         for (int i = 0; i < list.size(); i++) {
-            String str = "query: " + (((DocumentBean) list.get(i)).toString());
+            String str = "query: " + list.get(i).toString();
         }
     }
 
@@ -250,10 +249,10 @@ public class DBDocumentUtils {
         for (int i = 0; i < documentBeanList.size(); i++) {
             DocumentBean documentBean = documentBeanList.get(i);
             //需要将文档下面的文件一起删除
-            long folderId = documentBean.getDocumentId();
-            List<FileBean> fileBeans = DBFileUtils.queryFileBeanList(folderId);
+            long documentId = documentBean.getDocumentId();
+            List<FileBean> fileBeans = DBFileUtils.queryFileBeanList(documentId);
             FileUtils.deleteFile(documentBean.getPicPath());
-            documentBeanDao.deleteByKey(folderId);
+            documentBeanDao.deleteByKey(documentId);
             /*因为文件跟文档有对应关系，所以在删除或者移动的时候必须使用到对应关系进行批量的操作*/
             if (!ListUtils.isEmpty(fileBeans))
                 for (int j = 0; j < fileBeans.size(); j++) {
@@ -265,16 +264,16 @@ public class DBDocumentUtils {
     /**
      * 更改文档的所属文件夹
      *
-     * @param speFolderId
-     * @param oriFolderId
+     * @param documentId
+     * @param folderId
      */
 
-    public static void updataDocumentFolder(long speFolderId, long oriFolderId) {
+    public static void updataDocumentFolder(long documentId, long folderId) {
         DaoSession daoSession = GreenDaoManager.getInstance().getNewSession();
         DocumentBeanDao documentBeanDao = daoSession.getDocumentBeanDao();
-        DocumentBean documentBean = documentBeanDao.queryBuilder().where(DocumentBeanDao.Properties.DocumentId.eq(speFolderId)).unique();
+        DocumentBean documentBean = documentBeanDao.queryBuilder().where(DocumentBeanDao.Properties.DocumentId.eq(documentId)).unique();
         if (documentBean != null) {
-            documentBean.setFolderId(oriFolderId);
+            documentBean.setFolderId(folderId);
             documentBean.setModifiedTime(System.currentTimeMillis());
             documentBeanDao.update(documentBean);
         }
@@ -284,10 +283,10 @@ public class DBDocumentUtils {
      * 将文档列表中的文档移动到指定文件夹下
      *
      * @param documentBeanList
-     * @param oriFolderId
+     * @param folderId
      */
 
-    public static void updataDocumentsFolder(List<DocumentBean> documentBeanList, long oriFolderId) {
+    public static void updataDocumentsFolder(List<DocumentBean> documentBeanList, long folderId) {
         if (ListUtils.isEmpty(documentBeanList)) {
             return;
         }
@@ -295,7 +294,7 @@ public class DBDocumentUtils {
         DocumentBeanDao documentBeanDao = daoSession.getDocumentBeanDao();
         for (int i = 0; i < documentBeanList.size(); i++) {
             DocumentBean documentBean = documentBeanList.get(i);
-            documentBean.setFolderId(oriFolderId);
+            documentBean.setFolderId(folderId);
             documentBean.setModifiedTime(System.currentTimeMillis());
             documentBeanDao.update(documentBean);
         }
