@@ -78,10 +78,10 @@ public class DBFolderUtils {
                 .list();
         // Sorts by the sort field from highest to lowest, so the first element holds the largest
         // value.
-        Collections.sort(list, (folderBean, t1) -> {
-            if (folderBean.getSort() > t1.getSort()) {
+        Collections.sort(list, (o1, o2) -> {
+            if (o1.getSort() > o2.getSort()) {
                 return -1;
-            } else if (folderBean.getSort() == t1.getSort()) {
+            } else if (o1.getSort() == o2.getSort()) {
                 return 0;
             } else {
                 return 1;
@@ -91,7 +91,6 @@ public class DBFolderUtils {
         // The new folder goes after all others. For example, sorts 0, 2 and 5 give 6. The user
         // needs at least one folder first, because an empty list makes get(0) throw.
         int sort = list.get(0).getSort() + 1;
-        String sortMessage = "新增文件夹的顺序号: " + sort;
 
         FolderBean folderBean = new FolderBean();
         folderBean.setCreateTime(System.currentTimeMillis());
@@ -117,12 +116,11 @@ public class DBFolderUtils {
         }
     }
 
-    public static FolderBean query(long lid) {
+    public static FolderBean query(long rowId) {
         FolderBeanDao folderBeanDao = GreenDaoManager.getInstance().getNewSession().getFolderBeanDao();
         // This looks up by SQLite row id, not by the FolderId property. It returns null when the
         // row does not exist.
-        FolderBean folderBean = folderBeanDao.loadByRowId(lid);
-        return folderBean;
+        return folderBeanDao.loadByRowId(rowId);
     }
 
     public static void queryAll() {
@@ -137,11 +135,11 @@ public class DBFolderUtils {
     /**
      * 根据用户id查询所有的文件夹
      */
-    public static List<FolderBean> queryAllFolderByUserId(String useId) {
+    public static List<FolderBean> queryAllFolderByUserId(String userId) {
         FolderBeanDao folderBeanDao = GreenDaoManager.getInstance().getNewSession().getFolderBeanDao();
         List<FolderBean> list = folderBeanDao
                 .queryBuilder()
-                .where(FolderBeanDao.Properties.UserId.eq(useId))
+                .where(FolderBeanDao.Properties.UserId.eq(userId))
                 .build()
                 .list();
 
