@@ -82,7 +82,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
                     return;
                 }
                 //点击添加弹窗
-                openFeedbackDialog(FeedBackActivity.this);
+                showFeedbackDialog();
             }
         });
 
@@ -91,13 +91,6 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
         //加载列表数据
         initRecyclerView();
 
-    }
-
-    /**
-     * 描述:弹窗
-     */
-    public static void openFeedbackDialog(FeedBackActivity activity){
-        activity.showFeedbackDialog();
     }
 
     @Override
@@ -141,8 +134,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
         // a list. The recycler view's visibility is left unchanged in this branch.
         if (ListUtils.isEmpty(list)) {   //空布局
             emptyContainer.setVisibility(View.VISIBLE);
-            List<UserFeedbackListBean> feedbackListBeanList = new ArrayList<>();
-            adapter.setNewInstance(feedbackListBeanList);
+            adapter.setNewInstance(new ArrayList<>());
 
             adapter.notifyDataSetChanged();
         }else {

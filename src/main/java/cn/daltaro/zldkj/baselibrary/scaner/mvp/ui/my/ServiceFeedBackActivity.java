@@ -102,9 +102,7 @@ public class ServiceFeedBackActivity extends BaseActivity<FeedbackPresenter> imp
                 if(!AdPolicyUtil.isLoggedIn()) {
                     EventBusHelper.getInstance().post(new GoLoginEvent(ServiceFeedBackActivity.this));
                 } else {
-                    String packageName = getPackageName();
-                    int hashCode = packageName.hashCode();
-                    ServiceFeedBackActivity.this.showFeedbackDialog();
+                    showFeedbackDialog();
                 }
             }
         });
