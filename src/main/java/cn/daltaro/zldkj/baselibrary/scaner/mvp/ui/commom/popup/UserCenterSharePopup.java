@@ -58,8 +58,8 @@ public class UserCenterSharePopup extends BasePopupWindow {
         });
 
         //获取分享数据
-        final String title =(String) SpHelper.getString("share_title", weChatTitle);
-        final String content =(String) SpHelper.getString("share_des", "");
+        final String title = SpHelper.getString("share_title", weChatTitle);
+        final String content = SpHelper.getString("share_des", "");
         //微信点击事件
         wechatLayout.setOnClickListener(new SafeClickListener() {
             @Override
