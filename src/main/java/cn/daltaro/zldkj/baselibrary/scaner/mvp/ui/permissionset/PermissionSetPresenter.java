@@ -10,7 +10,7 @@ import cn.belvotor.identification.photo.RxUtils;
 
 import java.util.List;
 
-public class PermissionSetPresenter extends EmptyPresenter<PermissionSetContract.View2> implements PermissionSetContract.Presenter {
+public class PermissionSetPresenter extends EmptyPresenter<PermissionSetContract.View> implements PermissionSetContract.Presenter {
     public DataModel model;
 
     @Override
@@ -41,7 +41,7 @@ public class PermissionSetPresenter extends EmptyPresenter<PermissionSetContract
         for (int i = 0; i < permissionList.size(); i++) {
             PermissionItem permissionItem = permissionList.get(i);
             // Flags are updated in place, so the same list the caller passed is the one shown.
-            permissionItem.setEnabled(Boolean.valueOf(dataManager.isPermissionGranted(permissionItem.getPermission())));
+            permissionItem.setEnabled(dataManager.isPermissionGranted(permissionItem.getPermission()));
         }
 
         view.showPermissionList(permissionList);

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PermissionSettingActivity extends BaseActivity<PermissionSetPresenter> implements PermissionSetContract.View2 {
+public class PermissionSettingActivity extends BaseActivity<PermissionSetPresenter> implements PermissionSetContract.View {
     public ImageView ivBack;
     public TextView tvTitle;
     public RecyclerView recyclerView;
@@ -109,7 +109,7 @@ public class PermissionSettingActivity extends BaseActivity<PermissionSetPresent
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         recyclerView.setAdapter(adapter);
 
-        adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onItemClick(baseQuickAdapter, view, i));
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onItemClick(baseQuickAdapter, view, position));
 
         // The adapter must be attached before this call, because the presenter pushes the list
         // back through showPermissionList synchronously.
