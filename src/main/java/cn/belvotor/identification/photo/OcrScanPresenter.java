@@ -54,7 +54,7 @@ public class OcrScanPresenter extends BasePresenter<OcrScanContract.View>
         mView.showWheelProgressDialog(0, "正在识别");
 
         //创建文档
-        long documentId = DBDocumentUtils.inster(resultFileName, folderId, "");
+        long documentId = DBDocumentUtils.insert(resultFileName, folderId, "");
         Disposable result = Observable
                 .fromIterable(searchFiles)
                 .concatMap(picBean -> recognizeBean(requested, documentId, picBean))
@@ -114,7 +114,7 @@ public class OcrScanPresenter extends BasePresenter<OcrScanContract.View>
                     }
 
                     //保存扫描结果
-                    return DBFileUtils.inster(picBean.getSrcPicPath(), picBean.getOpPicPath(), picBean.getCropPic4PonitJson(), documentId, content.toString());
+                    return DBFileUtils.insert(picBean.getSrcPicPath(), picBean.getOpPicPath(), picBean.getCropPic4PonitJson(), documentId, content.toString());
                 });
     }
 

@@ -50,9 +50,9 @@ public class StorageTest {
         assertTrue(app.getDatabasePath("image2text.db").exists());
 
         File cover = file("cover.jpg");
-        long docId = DBDocumentUtils.inster("", folderId, cover.getPath());
-        DBFileUtils.inster("a.jpg", "a_op.jpg", "[]", docId, "one\n");
-        DBFileUtils.inster("b.jpg", "b_op.jpg", "[]", docId, "two\n");
+        long docId = DBDocumentUtils.insert("", folderId, cover.getPath());
+        DBFileUtils.insert("a.jpg", "a_op.jpg", "[]", docId, "one\n");
+        DBFileUtils.insert("b.jpg", "b_op.jpg", "[]", docId, "two\n");
 
         List<DocumentBean> docs = DBDocumentUtils.queryDocumentByFolderId(folderId);
         assertEquals(1, docs.size());
@@ -79,22 +79,22 @@ public class StorageTest {
     public void aCopiedDocumentKeepsItsOwnCover() throws Exception {
         long folderId = DBFolderUtils.insertDefFolder(0);
         File cover = file("cover.jpg");
-        long docId = DBDocumentUtils.inster("scan", folderId, cover.getPath());
-        DBDocumentUtils.copyeDocument(DBDocumentUtils.queryDocumentBeanById(docId), folderId + 1);
+        long docId = DBDocumentUtils.insert("scan", folderId, cover.getPath());
+        DBDocumentUtils.copyDocument(DBDocumentUtils.queryDocumentBeanById(docId), folderId + 1);
         DocumentBean copy = DBDocumentUtils.queryDocumentByFolderId(folderId + 1).get(0);
 
         DBDocumentUtils.delDocumentBeanById(copy.getDocumentId());
         assertTrue(cover.exists());
-        DBDocumentUtils.copyeDocuments(DBDocumentUtils.queryDocumentByFolderId(folderId), folderId + 1);
+        DBDocumentUtils.copyDocuments(DBDocumentUtils.queryDocumentByFolderId(folderId), folderId + 1);
         DBDocumentUtils.delDocumentBeanById(docId);
         assertTrue(new File(DBDocumentUtils.queryDocumentByFolderId(folderId + 1).get(0).getPicPath()).exists());
     }
 
     @Test
     public void signatureTemplatesInsertListAndDelete() throws Exception {
-        assertFalse(DBSignatureTemplateUtils.inster(new File(app.getFilesDir(), "none.png").getPath()));
+        assertFalse(DBSignatureTemplateUtils.insert(new File(app.getFilesDir(), "none.png").getPath()));
         String path = file("sign.png").getPath();
-        assertTrue(DBSignatureTemplateUtils.inster(path));
+        assertTrue(DBSignatureTemplateUtils.insert(path));
 
         List<SignatureTemplateBean> list = DBSignatureTemplateUtils.queryByUserId();
         assertEquals(1, list.size());

@@ -44,7 +44,7 @@ public class DBDocumentUtils {
      *                     直接将要作为封面的文件的路径传入即可
      * @return
      */
-    public static long inster(String documentName, long folderId, String picPath) {
+    public static long insert(String documentName, long folderId, String picPath) {
         DaoSession daoSession = GreenDaoManager.getInstance().getNewSession();
         DocumentBeanDao documentBeanDao = daoSession.getDocumentBeanDao();
         DocumentBean documentBean = new DocumentBean();
@@ -107,7 +107,7 @@ public class DBDocumentUtils {
             return;
         }
         for (int i = 0; i < fileBeans.size(); i++) {
-            DBFileUtils.delFileBeanByFielId(fileBeans.get(i).getFileId());
+            DBFileUtils.delFileBeanByFileId(fileBeans.get(i).getFileId());
         }
     }
 
@@ -256,7 +256,7 @@ public class DBDocumentUtils {
             /*因为文件跟文档有对应关系，所以在删除或者移动的时候必须使用到对应关系进行批量的操作*/
             if (!ListUtils.isEmpty(fileBeans))
                 for (int j = 0; j < fileBeans.size(); j++) {
-                    DBFileUtils.delFileBeanByFielId(fileBeans.get(j).getFileId());
+                    DBFileUtils.delFileBeanByFileId(fileBeans.get(j).getFileId());
                 }
         }
     }
@@ -305,7 +305,7 @@ public class DBDocumentUtils {
      *
      */
 
-    public static void copyeDocuments(List<DocumentBean> documentBeanList, long speFolderId) {
+    public static void copyDocuments(List<DocumentBean> documentBeanList, long speFolderId) {
         if (ListUtils.isEmpty(documentBeanList)) {
             return;
         }
@@ -330,7 +330,7 @@ public class DBDocumentUtils {
      *
      */
 
-    public static void copyeDocument(DocumentBean documentBean, long speFolderId) {
+    public static void copyDocument(DocumentBean documentBean, long speFolderId) {
         DaoSession daoSession = GreenDaoManager.getInstance().getNewSession();
         DocumentBeanDao documentBeanDao = daoSession.getDocumentBeanDao();
         DocumentBean newDocumentBean = new DocumentBean();
@@ -360,10 +360,10 @@ public class DBDocumentUtils {
     /**
      * Unknown ids are ignored; newName is stored without checks.
      */
-    public static void updataDocumentName(long docuemntId, String newName) {
+    public static void updataDocumentName(long documentId, String newName) {
         DaoSession daoSession = GreenDaoManager.getInstance().getNewSession();
         DocumentBeanDao documentBeanDao = daoSession.getDocumentBeanDao();
-        DocumentBean documentBean = documentBeanDao.queryBuilder().where(DocumentBeanDao.Properties.DocumentId.eq(docuemntId)).unique();
+        DocumentBean documentBean = documentBeanDao.queryBuilder().where(DocumentBeanDao.Properties.DocumentId.eq(documentId)).unique();
         if (documentBean != null) {
             documentBean.setDocumentName(newName);
             documentBean.setModifiedTime(System.currentTimeMillis());

@@ -15,7 +15,7 @@ public class DBFileUtils {
     /**
      * @return the id of the new file row
      */
-    public static long inster(String srcPicPath, String opPicPath, String cropPic4PonitJson, long documentId, String content) {
+    public static long insert(String srcPicPath, String opPicPath, String cropPic4PonitJson, long documentId, String content) {
         FileBeanDao fileBeanDao = GreenDaoManager.getInstance().getNewSession().getFileBeanDao();
         FileBean fileBean = new FileBean();
         fileBean.setSrcPicPath(srcPicPath);
@@ -35,7 +35,7 @@ public class DBFileUtils {
                 .list();
     }
 
-    public static void delFileBeanByFielId(Long fileId) {
+    public static void delFileBeanByFileId(Long fileId) {
         GreenDaoManager.getInstance().getNewSession().getFileBeanDao().deleteByKey(fileId);
     }
 }

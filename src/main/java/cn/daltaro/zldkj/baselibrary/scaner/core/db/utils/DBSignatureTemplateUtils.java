@@ -17,7 +17,7 @@ public class DBSignatureTemplateUtils {
     /**
      * 添加签名模板
      */
-    public static boolean inster(String signaturePath) {
+    public static boolean insert(String signaturePath) {
         SignatureTemplateBeanDao signatureTemplateBeanDao = GreenDaoManager.getInstance().getNewSession().getSignatureTemplateBeanDao();
 
         // A path with no file behind it is rejected with false, and nothing is inserted.
