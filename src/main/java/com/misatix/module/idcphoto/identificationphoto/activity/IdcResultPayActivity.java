@@ -337,7 +337,6 @@ public class IdcResultPayActivity extends BaseActivity<IdcResultPresenter> imple
 
     @Override
     public void onPaySuccess() {
-        new StringBuilder().append("showPaySuccess").append(allIdcBoolean);
         // Only process versions "v3" and "v5" save anything. Any other version leaves onPaySuccess
         // with no effect.
         if(idPhotoBean.getProcess_version().equals("v3")){
@@ -457,7 +456,7 @@ public class IdcResultPayActivity extends BaseActivity<IdcResultPresenter> imple
 
     @Override
     public void showLoading(String msg) {
-        showLoadingCustomMsgDialog(msg);;
+        showLoadingCustomMsgDialog(msg);
     }
 
     @Override

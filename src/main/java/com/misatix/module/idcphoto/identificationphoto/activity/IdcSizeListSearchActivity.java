@@ -192,8 +192,6 @@ public class IdcSizeListSearchActivity extends BaseActivity<IdcCreatePresenter> 
             rvSize.setVisibility(View.VISIBLE);
             llContainerEmpty.setVisibility(View.GONE);
         }
-
-        sizes.size();
     }
 
     @Override

@@ -23,7 +23,6 @@ public final class d extends a {
 		try {
 			// Decoded with the platform default charset.
 			final String body = new String(this.b);
-			Thread.currentThread().getId();
 			JSONObject respObj = new JSONObject(body);
 			// A missing or non-numeric resultStatus throws here and ends in the catch below.
 			int resultStatus = respObj.getInt("resultStatus");

@@ -6,7 +6,6 @@ import com.alipay.android.phone.mrpc.core.RpcException;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import org.apache.http.client.utils.URLEncodedUtils;
 import org.apache.http.message.BasicNameValuePair;
@@ -39,7 +38,6 @@ public final class e extends b {
 			formData.add(new BasicNameValuePair("operationType", this.a));
 			// The int from the constructor as text, for example 7 gives id=7.
 			formData.add(new BasicNameValuePair("id", "" + this.c));
-			Objects.toString(this.b);
 			// A null payload is sent as "[]" instead of being serialized.
 			formData.add(new BasicNameValuePair("requestData", this.b == null ? "[]" : JsonSerializer.serialize(this.b)));
 			return URLEncodedUtils.format(formData, "utf-8").getBytes();
