@@ -175,9 +175,9 @@ public class IdcOrderDetailActivity extends BaseActivity<IdcOrderDetailPresenter
         photoSizeBean.setPixel_size(orderDetail.getPixel_size());
         // Goods type 2 only loads the first photo
         if (orderDetail.getGoods_type() == 2) {
-            ((IdcOrderDetailPresenter) mPresenter).loadPhotos(orderDetail.getPhoto_url().subList(0, 1), photoSizeBean);
+            mPresenter.loadPhotos(orderDetail.getPhoto_url().subList(0, 1), photoSizeBean);
         } else {
-            ((IdcOrderDetailPresenter) mPresenter).loadPhotos(orderDetail.getPhoto_url(), photoSizeBean);
+            mPresenter.loadPhotos(orderDetail.getPhoto_url(), photoSizeBean);
         }
 
         tvName.setText(orderDetail.getTitle());
@@ -214,7 +214,7 @@ public class IdcOrderDetailActivity extends BaseActivity<IdcOrderDetailPresenter
     public void savePhoto() {
         PhotoSizeBean photoSizeBean = new PhotoSizeBean();
         photoSizeBean.setPixel_size(orderDetail.getPixel_size());
-        ((IdcOrderDetailPresenter) mPresenter).savePhotos(colorList, PhotoSpecUtil.getSavePath(), photoSizeBean, true);
+        mPresenter.savePhotos(colorList, PhotoSpecUtil.getSavePath(), photoSizeBean, true);
 
     }
 

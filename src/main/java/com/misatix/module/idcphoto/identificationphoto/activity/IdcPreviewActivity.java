@@ -222,8 +222,7 @@ public class IdcPreviewActivity extends BaseActivity<IdcPreviewPresenter> implem
         colorAdapter = new IdcColorAdapter();
         rvColor.setAdapter(colorAdapter);
 
-        IdcPreviewActivity activity = this;
-        colorAdapter.setOnItemChildClickListener((adapter, view, position) -> activity.onColorItemClick(adapter, view, position));
+        colorAdapter.setOnItemChildClickListener(this::onColorItemClick);
     }
 
     //退出对话框

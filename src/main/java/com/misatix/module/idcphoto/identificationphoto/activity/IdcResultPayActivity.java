@@ -158,8 +158,7 @@ public class IdcResultPayActivity extends BaseActivity<IdcResultPresenter> imple
         }
         updatePhotoInfo();
         //设置可用的支付渠道
-        Boolean[] booleans = AdPolicyUtil.getPayChannelConfig();
-        payChannelView.setPayChannelView(booleans);
+        payChannelView.setPayChannelView(AdPolicyUtil.getPayChannelConfig());
     }
 
     @Override

@@ -313,7 +313,6 @@ public class IdcSizeListSearchActivity extends BaseActivity<IdcCreatePresenter> 
     public void showKeyboardDelayed(EditText text) {
         // new Handler() uses the calling thread's looper. The call comes from initEventAndData on
         // the main thread, so the delayed show runs there 300 ms later.
-        final Handler handler = new Handler();
-        handler.postDelayed(() -> showSoftKeyboard(text), 300);
+        new Handler().postDelayed(() -> showSoftKeyboard(text), 300);
     }
 }
