@@ -23,6 +23,7 @@ import cn.belvotor.identification.photo.ListUtils;
 import cn.belvotor.identification.photo.IdcOrderListContract;
 import cn.belvotor.identification.photo.ConfirmDialog;
 import cn.belvotor.identification.photo.IdcOrderListPresenter;
+import cn.belvotor.identification.photo.IdcResultPresenter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.misatix.module.idcphoto.identificationphoto.adapter.IdcOrderAdpater;
@@ -58,7 +59,7 @@ public class IdcOrderListActivity extends BaseActivity<IdcOrderListPresenter>
         IdcOrdeListBean orderDeatil = (IdcOrdeListBean) adapter.getItem(position);
         // Only orders with pay_status 2 (paid) open the detail. Taps on any other order do
         // nothing.
-        if (orderDeatil.getPay_status() == 2) {
+        if (orderDeatil.getPay_status() == IdcResultPresenter.PAY_STATUS_PAID) {
             Bundle bundle = new Bundle();
             // Passes the id under the key IdcOrderDetailActivity reads in getBundleData.
             bundle.putString(IdcOrderDetailActivity.EXTRA_ORDER_ID, orderDeatil.getId());

@@ -113,10 +113,10 @@ public class IdcPreviewActivity extends BaseActivity<IdcPreviewPresenter> implem
     public void launchResultPage(List<IdcBean> beans) {
         Bundle bundle = new Bundle();
         // selectedIndex is the colorList position of the photo currently shown.
-        bundle.putInt("key_pic_cur_index", selectedIndex);
-        bundle.putString("key_pic_ids", JsonUtil.toJson(beans));
-        bundle.putString("key_pic_size", JsonUtil.toJson(photoSize));
-        bundle.putSerializable("key_pic_data", idPhotoBean);
+        bundle.putInt(IdcResultPayActivity.KEY_PIC_CUR_INDEX, selectedIndex);
+        bundle.putString(IdcResultPayActivity.KEY_PIC_IDS, JsonUtil.toJson(beans));
+        bundle.putString(IdcResultPayActivity.KEY_PIC_SIZE, JsonUtil.toJson(photoSize));
+        bundle.putSerializable(IdcResultPayActivity.KEY_PIC_DATA, idPhotoBean);
         startActivity(IdcResultPayActivity.class, bundle);
         // Finishing right after the launch keeps this preview off the back stack.
         finish();

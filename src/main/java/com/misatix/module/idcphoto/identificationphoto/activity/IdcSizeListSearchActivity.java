@@ -142,7 +142,7 @@ public class IdcSizeListSearchActivity extends BaseActivity<IdcCreatePresenter> 
         PhotoSizeBean bean = (PhotoSizeBean) adapter.getItem(position);
         Bundle extras = new Bundle();
         // The chosen size is passed only as its int code id under "key_code_id".
-        extras.putInt("key_code_id", bean.getCode_id());
+        extras.putInt(IdcCreateActivity.KEY_CODE_ID, bean.getCode_id());
         startActivity(IdcCreateActivity.class, extras);
     }
 
@@ -152,7 +152,7 @@ public class IdcSizeListSearchActivity extends BaseActivity<IdcCreatePresenter> 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         PhotoSizeBean bean = (PhotoSizeBean) adapter.getItem(position);
         Bundle extras = new Bundle();
-        extras.putInt("key_code_id", bean.getCode_id());
+        extras.putInt(IdcCreateActivity.KEY_CODE_ID, bean.getCode_id());
         startActivity(IdcCreateActivity.class, extras);
     }
 
