@@ -27,9 +27,9 @@ public class IdcCreateActivity_ViewBinding implements Unbinder {
     public View submitView;
 
     @ViewBindingConstructor
-    public IdcCreateActivity_ViewBinding(IdcCreateActivity ocrActivity){
+    public IdcCreateActivity_ViewBinding(IdcCreateActivity target){
         // When no root is given, views are looked up from the activity window's decor view.
-        this(ocrActivity, ocrActivity.getWindow().getDecorView());
+        this(target, target.getWindow().getDecorView());
     }
 
     @ViewBindingConstructor

@@ -158,10 +158,10 @@ public class IdcOrderDetailActivity extends BaseActivity<IdcOrderDetailPresenter
         // is not started twice.
         if (isFastRepeatClick())
             return;
-        final int i = view.getId();
-        if (i == R.id.iv_navigation_bar_left) {
+        final int viewId = view.getId();
+        if (viewId == R.id.iv_navigation_bar_left) {
             finish();
-        } else if (i == R.id.tv_btn_all) {
+        } else if (viewId == R.id.tv_btn_all) {
             // Saving goes through the permission check first. A refusal comes back as
             // onWritePermissionRequired.
             mPresenter.checkPermissionAndSave();
@@ -234,15 +234,15 @@ public class IdcOrderDetailActivity extends BaseActivity<IdcOrderDetailPresenter
         finish();
     }
 
-    public final void showPhotos(List<IdcBean> filePathList) {
+    public final void showPhotos(List<IdcBean> photos) {
         List<String> colors = new ArrayList<>();
-        for (int i = 0; i < filePathList.size(); i++) {
-            colors.add(ColorUtil.toHexColor(filePathList.get(i).getColor_id() + ""));
+        for (int i = 0; i < photos.size(); i++) {
+            colors.add(ColorUtil.toHexColor(photos.get(i).getColor_id() + ""));
         }
         colorAdapter.setNewData(colors);
         // Always previews the first entry, so the list must not be empty.
-        Glide.with(this).load(filePathList.get(0).getPath()).into(ivPhoto);
-        Glide.with(this).load(filePathList.get(0).getX8path()).into(ivPhotox10);
+        Glide.with(this).load(photos.get(0).getPath()).into(ivPhoto);
+        Glide.with(this).load(photos.get(0).getX8path()).into(ivPhotox10);
     }
 
     public final void initColorList() {
@@ -283,11 +283,11 @@ public class IdcOrderDetailActivity extends BaseActivity<IdcOrderDetailPresenter
     }
 
     @Override
-    public void onLoadPhotos(List<IdcBean> filePathList) {
+    public void onLoadPhotos(List<IdcBean> photos) {
         tvLoading.setVisibility(View.GONE);
         // colorList is replaced by the loaded list. Colour taps and savePhoto both index this
         // list.
-        colorList = filePathList;
+        colorList = photos;
         // With one entry or fewer, the colour picker is hidden and that single photo is shown.
         // get(0) still needs at least one entry.
         if (colorList.size() <= 1) {

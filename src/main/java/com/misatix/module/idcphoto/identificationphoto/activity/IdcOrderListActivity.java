@@ -56,21 +56,21 @@ public class IdcOrderListActivity extends BaseActivity<IdcOrderListPresenter>
     public ConfirmDialog confirmDialog;
 
     private void onOrderItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        IdcOrdeListBean orderDeatil = (IdcOrdeListBean) adapter.getItem(position);
+        IdcOrdeListBean order = (IdcOrdeListBean) adapter.getItem(position);
         // Only orders with pay_status 2 (paid) open the detail. Taps on any other order do
         // nothing.
-        if (orderDeatil.getPay_status() == IdcResultPresenter.PAY_STATUS_PAID) {
+        if (order.getPay_status() == IdcResultPresenter.PAY_STATUS_PAID) {
             Bundle bundle = new Bundle();
             // Passes the id under the key IdcOrderDetailActivity reads in getBundleData.
-            bundle.putString(IdcOrderDetailActivity.EXTRA_ORDER_ID, orderDeatil.getId());
+            bundle.putString(IdcOrderDetailActivity.EXTRA_ORDER_ID, order.getId());
             startActivity(IdcOrderDetailActivity.class, bundle);
         }
     }
 
     private void onOrderItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        IdcOrdeListBean orderDeatil = (IdcOrdeListBean) adapter.getItem(position);
+        IdcOrdeListBean order = (IdcOrdeListBean) adapter.getItem(position);
         // Deletion always goes through the confirmation dialog.
-        showDeleteDialog(orderDeatil.getId());
+        showDeleteDialog(order.getId());
     }
 
     @Override

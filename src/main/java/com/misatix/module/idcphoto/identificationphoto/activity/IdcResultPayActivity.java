@@ -270,11 +270,11 @@ public class IdcResultPayActivity extends BaseActivity<IdcResultPresenter> imple
     public void onPayOrderReady(List<IdcBean> list) {
         // The goods id follows the whole-set checkbox. A colour id is sent only for a single photo
         // and is empty for the whole set.
-        String businessType = normalGoods.getGoods_id();
+        String goodsId = normalGoods.getGoods_id();
         if(allIdcBoolean){
-            businessType=vipGoods.getGoods_id();
+            goodsId=vipGoods.getGoods_id();
         }
-        mPresenter.makeOrder(businessType, payChannel + "", "", "", idPhotoBean.getPhoto_order_id()+"", "1", allIdcBoolean?"":idcList.get(currentIndex).getColor_id()+"", "","");
+        mPresenter.makeOrder(goodsId, payChannel + "", "", "", idPhotoBean.getPhoto_order_id()+"", "1", allIdcBoolean?"":idcList.get(currentIndex).getColor_id()+"", "","");
     }
 
     @Override

@@ -31,9 +31,9 @@ public class IdcClassifyNameAdapter extends BaseQuickAdapter<IdcClassifyNameBean
      * same row notifies it twice.
      */
     public void setSelectedPosition(int position) {
-        int temp = selectedPosition;
+        int previousPosition = selectedPosition;
         selectedPosition = position;
-        notifyItemChanged(temp);
+        notifyItemChanged(previousPosition);
         notifyItemChanged(selectedPosition);
     }
 

@@ -21,9 +21,9 @@ public class IdcColorAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
 
     public void setSelectedPosition(int position) {
-        int temp = selectedPosition;
+        int previousPosition = selectedPosition;
         selectedPosition = position;
-        notifyItemChanged(temp);
+        notifyItemChanged(previousPosition);
         notifyItemChanged(selectedPosition);
     }
 

@@ -52,10 +52,10 @@ public class IdcOrderAdpater extends BaseQuickAdapter<IdcOrdeListBean, BaseViewH
             holder.setText(R.id.tv_status, "支付失败");
             holder.setTextColor(R.id.tv_status, getContext().getResources().getColor(R.color.red_F70101));
         }
-        ImageView imageView1 = holder.getView(R.id.iv_photo);
-        List<IdcBean> urlPath = item.getPhoto_url();
+        ImageView photoView = holder.getView(R.id.iv_photo);
+        List<IdcBean> photos = item.getPhoto_url();
         // Shows only the order's first photo; get(0) needs at least one entry.
-        Glide.with(getContext()).load(urlPath.get(0).getUrl()).into(imageView1);
+        Glide.with(getContext()).load(photos.get(0).getUrl()).into(photoView);
 
 
     }

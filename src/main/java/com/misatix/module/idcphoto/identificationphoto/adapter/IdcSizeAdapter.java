@@ -22,9 +22,9 @@ public class IdcSizeAdapter extends BaseQuickAdapter<PhotoSizeBean, BaseViewHold
      * Rebinds the previous and new rows only, with no range check on position.
      */
     public void setSelectedPosition(int position) {
-        int temp = selectedPosition;
+        int previousPosition = selectedPosition;
         selectedPosition = position;
-        notifyItemChanged(temp);
+        notifyItemChanged(previousPosition);
         notifyItemChanged(selectedPosition);
     }
 

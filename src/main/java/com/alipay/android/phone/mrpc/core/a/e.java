@@ -15,29 +15,29 @@ import org.apache.http.message.BasicNameValuePair;
  */
 public final class e extends b {
 
-	private int c;
-	private Object d;
+	private int id;
+	private Object extParam;
 
-	public e(int c, String operationType, Object requestData) {
+	public e(int id, String operationType, Object requestData) {
 		super(operationType, requestData);
-		this.c = c;
+		this.id = id;
 	}
 
 	@Override
-	public final void a(Object d) {
-		this.d = d;
+	public final void a(Object extParam) {
+		this.extParam = extParam;
 	}
 
 	@Override
 	public final byte[] a() {
 		try {
 			List<BasicNameValuePair> formData = new ArrayList<>();
-			if (this.d != null) {
-				formData.add(new BasicNameValuePair("extParam", JsonSerializer.serialize(this.d)));
+			if (this.extParam != null) {
+				formData.add(new BasicNameValuePair("extParam", JsonSerializer.serialize(this.extParam)));
 			}
 			formData.add(new BasicNameValuePair("operationType", this.a));
 			// The int from the constructor as text, for example 7 gives id=7.
-			formData.add(new BasicNameValuePair("id", "" + this.c));
+			formData.add(new BasicNameValuePair("id", "" + this.id));
 			// A null payload is sent as "[]" instead of being serialized.
 			formData.add(new BasicNameValuePair("requestData", this.b == null ? "[]" : JsonSerializer.serialize(this.b)));
 			return URLEncodedUtils.format(formData, "utf-8").getBytes();
