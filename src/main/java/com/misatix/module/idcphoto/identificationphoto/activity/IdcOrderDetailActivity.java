@@ -24,6 +24,7 @@ import cn.belvotor.identification.photo.R;
 import cn.belvotor.identification.photo.StatusBarUtil;
 import cn.belvotor.identification.photo.IdcOrderDetailPresenter;
 import cn.belvotor.identification.photo.IdcOrderDetailContract;
+import cn.belvotor.identification.photo.IdcResultPresenter;
 import cn.belvotor.identification.photo.ConfirmDialog;
 import cn.belvotor.identification.photo.ColorUtil;
 import cn.belvotor.identification.photo.PhotoSpecUtil;
@@ -157,10 +158,10 @@ public class IdcOrderDetailActivity extends BaseActivity<IdcOrderDetailPresenter
         // is not started twice.
         if (isFastRepeatClick())
             return;
-        final int i = view.getId();
-        if (i == R.id.iv_navigation_bar_left) {
+        final int viewId = view.getId();
+        if (viewId == R.id.iv_navigation_bar_left) {
             finish();
-        } else if (i == R.id.tv_btn_all) {
+        } else if (viewId == R.id.tv_btn_all) {
             // Saving goes through the permission check first. A refusal comes back as
             // onWritePermissionRequired.
             mPresenter.checkPermissionAndSave();
@@ -175,15 +176,15 @@ public class IdcOrderDetailActivity extends BaseActivity<IdcOrderDetailPresenter
         photoSizeBean.setPixel_size(orderDetail.getPixel_size());
         // Goods type 2 only loads the first photo
         if (orderDetail.getGoods_type() == 2) {
-            ((IdcOrderDetailPresenter) mPresenter).loadPhotos(orderDetail.getPhoto_url().subList(0, 1), photoSizeBean);
+            mPresenter.loadPhotos(orderDetail.getPhoto_url().subList(0, 1), photoSizeBean);
         } else {
-            ((IdcOrderDetailPresenter) mPresenter).loadPhotos(orderDetail.getPhoto_url(), photoSizeBean);
+            mPresenter.loadPhotos(orderDetail.getPhoto_url(), photoSizeBean);
         }
 
         tvName.setText(orderDetail.getTitle());
         // Status codes: 2 is paid (green), 1 unpaid, 3 refunded, and any other value shows as a
         // failed payment. All except paid are shown in red.
-        if (orderDetail.getPay_status() == 2) {
+        if (orderDetail.getPay_status() == IdcResultPresenter.PAY_STATUS_PAID) {
             tvStatus.setText("支付成功");
             tvStatus.setTextColor(Color.parseColor("#10C37F"));
         } else if (orderDetail.getPay_status() == 1) {
@@ -214,7 +215,7 @@ public class IdcOrderDetailActivity extends BaseActivity<IdcOrderDetailPresenter
     public void savePhoto() {
         PhotoSizeBean photoSizeBean = new PhotoSizeBean();
         photoSizeBean.setPixel_size(orderDetail.getPixel_size());
-        ((IdcOrderDetailPresenter) mPresenter).savePhotos(colorList, PhotoSpecUtil.getSavePath(), photoSizeBean, true);
+        mPresenter.savePhotos(colorList, PhotoSpecUtil.getSavePath(), photoSizeBean, true);
 
     }
 
@@ -233,15 +234,15 @@ public class IdcOrderDetailActivity extends BaseActivity<IdcOrderDetailPresenter
         finish();
     }
 
-    public final void showPhotos(List<IdcBean> filePathList) {
+    public final void showPhotos(List<IdcBean> photos) {
         List<String> colors = new ArrayList<>();
-        for (int i = 0; i < filePathList.size(); i++) {
-            colors.add(ColorUtil.toHexColor(filePathList.get(i).getColor_id() + ""));
+        for (int i = 0; i < photos.size(); i++) {
+            colors.add(ColorUtil.toHexColor(photos.get(i).getColor_id() + ""));
         }
         colorAdapter.setNewData(colors);
         // Always previews the first entry, so the list must not be empty.
-        Glide.with(this).load(filePathList.get(0).getPath()).into(ivPhoto);
-        Glide.with(this).load(filePathList.get(0).getX8path()).into(ivPhotox10);
+        Glide.with(this).load(photos.get(0).getPath()).into(ivPhoto);
+        Glide.with(this).load(photos.get(0).getX8path()).into(ivPhotox10);
     }
 
     public final void initColorList() {
@@ -282,11 +283,11 @@ public class IdcOrderDetailActivity extends BaseActivity<IdcOrderDetailPresenter
     }
 
     @Override
-    public void onLoadPhotos(List<IdcBean> filePathList) {
+    public void onLoadPhotos(List<IdcBean> photos) {
         tvLoading.setVisibility(View.GONE);
         // colorList is replaced by the loaded list. Colour taps and savePhoto both index this
         // list.
-        colorList = filePathList;
+        colorList = photos;
         // With one entry or fewer, the colour picker is hidden and that single photo is shown.
         // get(0) still needs at least one entry.
         if (colorList.size() <= 1) {

@@ -158,8 +158,7 @@ public class IdcResultPayActivity extends BaseActivity<IdcResultPresenter> imple
         }
         updatePhotoInfo();
         //设置可用的支付渠道
-        Boolean[] booleans = AdPolicyUtil.getPayChannelConfig();
-        payChannelView.setPayChannelView(booleans);
+        payChannelView.setPayChannelView(AdPolicyUtil.getPayChannelConfig());
     }
 
     @Override
@@ -271,11 +270,11 @@ public class IdcResultPayActivity extends BaseActivity<IdcResultPresenter> imple
     public void onPayOrderReady(List<IdcBean> list) {
         // The goods id follows the whole-set checkbox. A colour id is sent only for a single photo
         // and is empty for the whole set.
-        String businessType = normalGoods.getGoods_id();
+        String goodsId = normalGoods.getGoods_id();
         if(allIdcBoolean){
-            businessType=vipGoods.getGoods_id();
+            goodsId=vipGoods.getGoods_id();
         }
-        mPresenter.makeOrder(businessType, payChannel + "", "", "", idPhotoBean.getPhoto_order_id()+"", "1", allIdcBoolean?"":idcList.get(currentIndex).getColor_id()+"", "","");
+        mPresenter.makeOrder(goodsId, payChannel + "", "", "", idPhotoBean.getPhoto_order_id()+"", "1", allIdcBoolean?"":idcList.get(currentIndex).getColor_id()+"", "","");
     }
 
     @Override
@@ -337,7 +336,6 @@ public class IdcResultPayActivity extends BaseActivity<IdcResultPresenter> imple
 
     @Override
     public void onPaySuccess() {
-        new StringBuilder().append("showPaySuccess").append(allIdcBoolean);
         // Only process versions "v3" and "v5" save anything. Any other version leaves onPaySuccess
         // with no effect.
         if(idPhotoBean.getProcess_version().equals("v3")){
@@ -457,7 +455,7 @@ public class IdcResultPayActivity extends BaseActivity<IdcResultPresenter> imple
 
     @Override
     public void showLoading(String msg) {
-        showLoadingCustomMsgDialog(msg);;
+        showLoadingCustomMsgDialog(msg);
     }
 
     @Override

@@ -142,7 +142,7 @@ public class IdcSizeListSearchActivity extends BaseActivity<IdcCreatePresenter> 
         PhotoSizeBean bean = (PhotoSizeBean) adapter.getItem(position);
         Bundle extras = new Bundle();
         // The chosen size is passed only as its int code id under "key_code_id".
-        extras.putInt("key_code_id", bean.getCode_id());
+        extras.putInt(IdcCreateActivity.KEY_CODE_ID, bean.getCode_id());
         startActivity(IdcCreateActivity.class, extras);
     }
 
@@ -152,7 +152,7 @@ public class IdcSizeListSearchActivity extends BaseActivity<IdcCreatePresenter> 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         PhotoSizeBean bean = (PhotoSizeBean) adapter.getItem(position);
         Bundle extras = new Bundle();
-        extras.putInt("key_code_id", bean.getCode_id());
+        extras.putInt(IdcCreateActivity.KEY_CODE_ID, bean.getCode_id());
         startActivity(IdcCreateActivity.class, extras);
     }
 
@@ -192,8 +192,6 @@ public class IdcSizeListSearchActivity extends BaseActivity<IdcCreatePresenter> 
             rvSize.setVisibility(View.VISIBLE);
             llContainerEmpty.setVisibility(View.GONE);
         }
-
-        sizes.size();
     }
 
     @Override
@@ -315,7 +313,6 @@ public class IdcSizeListSearchActivity extends BaseActivity<IdcCreatePresenter> 
     public void showKeyboardDelayed(EditText text) {
         // new Handler() uses the calling thread's looper. The call comes from initEventAndData on
         // the main thread, so the delayed show runs there 300 ms later.
-        final Handler handler = new Handler();
-        handler.postDelayed(() -> showSoftKeyboard(text), 300);
+        new Handler().postDelayed(() -> showSoftKeyboard(text), 300);
     }
 }
