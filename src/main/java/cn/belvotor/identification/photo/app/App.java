@@ -179,7 +179,7 @@ public class App extends Application {
     }
 
     static {
-        AppCompatDelegate.setDefaultNightMode(1);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         // The static block runs once at class load, before attachBaseContext, so these defaults
         // exist before any activity inflates a refresh layout.

@@ -79,7 +79,7 @@ public class OnlyLookZldActivity extends BaseActivity implements View.OnClickLis
     public boolean dispatchTouchEvent(MotionEvent ev) {
         StringBuilder sb = new StringBuilder();
         sb.append("ev.getAction():").append(ev.getAction());
-        if (ev.getAction() == 1) {
+        if (ev.getAction() == MotionEvent.ACTION_UP) {
             buildAgreementDialog();
             return true;
         }

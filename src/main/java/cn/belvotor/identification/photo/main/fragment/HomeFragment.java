@@ -362,7 +362,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
     public final void initBanner() {
         // Pages change every 4000 ms.
         banner.setDelayTime(4000);
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(Banner.CIRCLE_INDICATOR);
         banner.setIndicatorGravity(6);
 
         banner.setOutlineProvider(new ViewOutlineProvider() {

@@ -260,9 +260,9 @@ public class MyFragment extends BaseMvpFragment<MyPresenter> implements  MyContr
    * ButterKnife only routes clicks from the ids listed here, so a view handled in the switch below
    * but missing from this list never reaches onViewClicked.
    */
-  @OnClick({2131231044, 2131231139, 2131231152, 2131231148, 2131231149, 2131231144, 2131231135, 2131231151,
-      2131231276, 2131231147, 2131231146, 2131231527, 2131231526, 2131231136, 2131231145, 2131231138, 2131231455,
-      2131231029, 2131231140})
+  @OnClick({R.id.iv_set, R.id.ll_item_help, R.id.ll_item_zan, R.id.ll_item_service, R.id.ll_item_share, R.id.ll_item_privacy_policy, R.id.ll_item_agreemment, R.id.ll_item_version,
+      R.id.rl_go_login, R.id.ll_item_refund_status, R.id.ll_item_refund, R.id.tv_uid_copy, R.id.tv_uid, R.id.ll_item_appeal, R.id.ll_item_refound, R.id.ll_item_feedback, R.id.tv_logout,
+      R.id.iv_header, R.id.ll_item_order})
   public void onViewClicked(View view) {
     // Repeated rapid taps are dropped so one tap opens at most one screen.
     if (isFastClick()) return;
