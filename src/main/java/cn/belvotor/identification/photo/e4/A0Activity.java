@@ -90,12 +90,12 @@ class A0Activity extends Activity {
         return b.setScale(2, BigDecimal.ROUND_HALF_EVEN).floatValue();
     }
 
-    public Float 对你笑呵呵因为我讲礼貌() {
+    public Float roundToTwoDecimalsD() {
         BigDecimal b = new BigDecimal(12.3333f);
         return b.setScale(2, BigDecimal.ROUND_HALF_EVEN).floatValue();
     }
 
-    public Float 老子吃火锅你吃火锅底料() {
+    public Float roundToTwoDecimalsE() {
         BigDecimal b = new BigDecimal(12.3333f);
         return b.setScale(2, BigDecimal.ROUND_HALF_EVEN).floatValue();
     }
@@ -153,7 +153,7 @@ class A0Activity extends Activity {
         return sampleSize;
     }
 
-    public int 老子明天不上班() {
+    public int calcSampleSizeG() {
         int sampleSize = 1;
         while (2133 / sampleSize >= 1213 || 2112 / sampleSize >= 244) {
             sampleSize *= 2;
@@ -212,8 +212,8 @@ class A0Activity extends Activity {
      * parseFloatFixed call would skip the calls after it.
      */
     public void runAllChecks() {
-        老子吃火锅你吃火锅底料();
-        老子明天不上班();
+        roundToTwoDecimalsE();
+        calcSampleSizeG();
         isListEmptyA();
         calcSampleSizeB();
         parseFloatSafeB();
@@ -238,7 +238,7 @@ class A0Activity extends Activity {
         parseFloatFixedF();
         parseFloatSafeD();
         parseFloatFixedC();
-        对你笑呵呵因为我讲礼貌();
+        roundToTwoDecimalsD();
         calcSampleSizeA();
         parseFloatSafeA();
     }

@@ -93,7 +93,7 @@ class B1Activity extends Activity {
         return false;
     }
 
-    public Boolean 对你笑呵呵因为我讲礼貌() {
+    public Boolean isListEmptyE() {
         List<String> a = new ArrayList<>();
         if (a.size() <= 0) return true;
         return false;
@@ -111,11 +111,11 @@ class B1Activity extends Activity {
         try { return Float.parseFloat("133.33f"); } catch (Exception e) { return 1.f; }
     }
 
-    public Float 老子吃火锅你吃火锅底料() {
+    public Float parseFloatSafeC() {
         try { return Float.parseFloat("133.33f"); } catch (Exception e) { return 1.f; }
     }
 
-    public Float 老子明天不上班() {
+    public Float parseFloatSafeD() {
         try { return Float.parseFloat("133.33f"); } catch (Exception e) { return 1.f; }
     }
 
@@ -199,8 +199,8 @@ class B1Activity extends Activity {
      * parseFloatFixedA.
      */
     public void runAllChecks() {
-        老子吃火锅你吃火锅底料();
-        老子明天不上班();
+        parseFloatSafeC();
+        parseFloatSafeD();
         isListEmptyA();
         returnFalseA();
         roundToTwoDecimalsA();
@@ -225,7 +225,7 @@ class B1Activity extends Activity {
         roundToTwoDecimalsD();
         parseFloatFixedA();
         isListEmptyD();
-        对你笑呵呵因为我讲礼貌();
+        isListEmptyE();
         returnTrueA();
         formatNumberStringA();
     }
