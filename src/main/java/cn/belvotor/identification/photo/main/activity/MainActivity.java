@@ -72,7 +72,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     /**
      * 在onResume中待切换的tab，-1表示无
      */
-    public int currentTab = -1;
+    public int pendingTab = -1;
 
     @Override
     public int getLayoutId() {
@@ -121,18 +121,18 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         super.onResume();
         // A tab set by setPendingTab is applied once here and then reset to -1, so later resumes
         // do not switch again. Any value other than 0 or 1 is ignored and kept.
-        switch (currentTab) {
+        switch (pendingTab) {
             case 0:
                 clearTabSelection();
                 selectTab(llTabHome);
                 showFragment(homeFragment);
-                currentTab = -1;
+                pendingTab = -1;
                 break;
             case 1:
                 clearTabSelection();
                 selectTab(llTabMy);
                 showFragment(myFragment);
-                currentTab = -1;
+                pendingTab = -1;
                 break;
         }
     }
@@ -142,18 +142,15 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         if (isFastRepeatClick()) {
             return;
         }
-        LinearLayout linearLayout;
         switch (view.getId()) {
             case R.id.ll_tab_home:
                 clearTabSelection();
-                linearLayout = (LinearLayout) view;
-                selectTab(linearLayout);
+                selectTab((LinearLayout) view);
                 showFragment(homeFragment);
                 break;
             case R.id.ll_tab_my:
                 clearTabSelection();
-                linearLayout = (LinearLayout) view;
-                selectTab(linearLayout);
+                selectTab((LinearLayout) view);
                 showFragment(myFragment);
                 break;
         }
@@ -195,7 +192,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     @Override
     public void setPendingTab(int tabIndex) {
-        currentTab = tabIndex;
+        pendingTab = tabIndex;
     }
 
     @Override
@@ -300,19 +297,19 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
      * Back and outside taps cannot close this dialog. For status 4, either button finishes the
      * activity. For status 3, cancel lets the user carry on.
      */
-    public final void showUpdateDialog(Context mContext, SoftUpdateBean updateBean) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(mContext, R.style.CommonAlertDialog);
+    public final void showUpdateDialog(Context context, SoftUpdateBean updateBean) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.CommonAlertDialog);
         builder.setCancelable(false);
-        builder.setTitle(mContext.getResources().getString(R.string.dialog_title_appupdate));
+        builder.setTitle(context.getResources().getString(R.string.dialog_title_appupdate));
         builder.setMessage(updateBean.getRemark());
-        builder.setPositiveButton(mContext.getResources().getString(R.string.dialog_btn_comfirm), (dialogInterface, i) -> {
+        builder.setPositiveButton(context.getResources().getString(R.string.dialog_btn_comfirm), (dialogInterface, i) -> {
             dialogInterface.dismiss();
             AgreementUtils.openMarket(mActivity);
             if (updateBean.getStatus() == 4) {
                 finish();
             }
         });
-        builder.setNegativeButton(mContext.getResources().getString(R.string.dialog_btn_cansel), (dialogInterface, i) -> {
+        builder.setNegativeButton(context.getResources().getString(R.string.dialog_btn_cansel), (dialogInterface, i) -> {
             dialogInterface.dismiss();
             if (updateBean.getStatus() == 4) {
                 finish();
