@@ -73,7 +73,7 @@ public class MyFragment extends BaseMvpFragment<MyPresenter> implements  MyContr
   @BindView(R.id.ll_item_version)
   public LinearLayout       llItemVersion;
   @BindView(R.id.v_line_zan)
-  public View               vineLineZan;
+  public View               lineZan;
   @BindView(R.id.iv_set)
   public ImageView          ivSet;
   @BindView(R.id.ll_item_order)
@@ -136,10 +136,10 @@ public class MyFragment extends BaseMvpFragment<MyPresenter> implements  MyContr
     // In review mode the "give us a like" market entry and its divider are hidden.
     if (AdPolicyUtil.isReviewMode()){
       llItemZan.setVisibility(View.GONE);
-      vineLineZan.setVisibility(View.GONE);
+      lineZan.setVisibility(View.GONE);
     }else {
       llItemZan.setVisibility(View.VISIBLE);
-      vineLineZan.setVisibility(View.VISIBLE);
+      lineZan.setVisibility(View.VISIBLE);
     }
 
     if (AdPolicyUtil.isLogin()) {
@@ -306,9 +306,9 @@ public class MyFragment extends BaseMvpFragment<MyPresenter> implements  MyContr
         showSharePopup();
         break;
       case R.id.ll_item_service: // 在线客服
-        String kf_user = RefundConfigHelper.getConfig(1).getShow_text();
+        String serviceUrl = RefundConfigHelper.getConfig(1).getShow_text();
         openActivityWithParams(CustomerServiceActivity.class,
-            CustomerServiceActivity.createBundle("YOUR_WECHAT_APP_ID", "YOUR_WECOM_CORP_ID", kf_user));
+            CustomerServiceActivity.createBundle("YOUR_WECHAT_APP_ID", "YOUR_WECOM_CORP_ID", serviceUrl));
         // Storing the latest id marks the notice as read, so onNoticeIdLoaded hides the icon until
         // a newer id arrives.
         SpHelper.put("tx_yzf_last_id_1", lastNoticeId); // 保存最后一条消息id

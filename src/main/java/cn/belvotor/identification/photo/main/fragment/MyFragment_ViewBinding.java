@@ -128,7 +128,7 @@ public class MyFragment_ViewBinding implements Unbinder {
             }
         });
         // Bound as a plain View with no cast, so any view type with this id is accepted.
-        fragment.vineLineZan = Utils.findRequiredView(source, R.id.v_line_zan, "field 'vineLineZan'");
+        fragment.lineZan = Utils.findRequiredView(source, R.id.v_line_zan, "field 'lineZan'");
         fragment.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
         fragment.llContainerLogin = Utils.findRequiredViewAsType(source, R.id.ll_container_login, "field 'llContainerLogin'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.tv_logout, "field 'tvLogout' and method 'onViewClicked'");
@@ -282,7 +282,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.ivUpdateRed = null;
         target.llItemVersion = null;
         target.llItemZan = null;
-        target.vineLineZan = null;
+        target.lineZan = null;
         target.swipeRefreshLayout = null;
         target.llContainerLogin = null;
         target.tvLogout = null;
