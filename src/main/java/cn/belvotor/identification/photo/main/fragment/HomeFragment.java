@@ -422,23 +422,23 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                         // The new position is the view's position plus the raw pointer movement.
                         // For example, a view at x=100 whose pointer moved from 300 to 340 goes to
                         // 140.
-                        float dx = v.getX() + event.getRawX() - lastX;
-                        float dy = v.getY() + event.getRawY() - lastY;
+                        float newX = v.getX() + event.getRawX() - lastX;
+                        float newY = v.getY() + event.getRawY() - lastY;
                         // The allowed x range is (0, parent width minus entry width). With a 1080
                         // px parent and a 200 px entry, the limit is 880. Past the right edge it
                         // snaps to 880, and a negative value leaves x unchanged.
-                        if (dx > 0 && dx < (rl_base.getWidth() - rl_customer_service.getWidth())) {
-                            rl_customer_service.setX(dx);
-                        } else if (dx < 0) {
+                        if (newX > 0 && newX < (rl_base.getWidth() - rl_customer_service.getWidth())) {
+                            rl_customer_service.setX(newX);
+                        } else if (newX < 0) {
                             // 超出左边界不处理
                         } else {
                             rl_customer_service.setX(rl_base.getWidth() - rl_customer_service.getWidth());
                         }
 
                         // Same rule on the vertical axis, against rl_base's height.
-                        if (dy > 0 && dy < (rl_base.getHeight() - rl_customer_service.getHeight())) {
-                            rl_customer_service.setY(dy);
-                        } else if (dy < 0) {
+                        if (newY > 0 && newY < (rl_base.getHeight() - rl_customer_service.getHeight())) {
+                            rl_customer_service.setY(newY);
+                        } else if (newY < 0) {
                             // 超出上边界不处理
                         } else {
                             rl_customer_service.setY(rl_base.getHeight() - rl_customer_service.getHeight());
