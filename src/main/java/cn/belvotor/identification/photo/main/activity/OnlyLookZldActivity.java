@@ -72,15 +72,13 @@ public class OnlyLookZldActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        buildAgreementDialog();
+        showAgreementDialog();
     }
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        StringBuilder sb = new StringBuilder();
-        sb.append("ev.getAction():").append(ev.getAction());
         if (ev.getAction() == MotionEvent.ACTION_UP) {
-            buildAgreementDialog();
+            showAgreementDialog();
             return true;
         }
         return false;
@@ -107,7 +105,7 @@ public class OnlyLookZldActivity extends BaseActivity implements View.OnClickLis
      * The dialog is built once and reused, but its listener is replaced on every show. Cancel
      * exits the app, and confirm goes back to the agreement dialog.
      */
-    public final void buildExitDialog() {
+    public final void showExitDialog() {
         if (exitDialog == null) {
             exitDialog = new ConfirmDialog(mActivity, "我们非常重视对您个人信息的保护，承诺严格按照隐私政策保护及处理您的信息，如不同意该政策，很遗憾我们将无法提供服务", "退出应用", "再次查看");
             exitDialog.setStyle(2);
@@ -117,14 +115,14 @@ public class OnlyLookZldActivity extends BaseActivity implements View.OnClickLis
         exitDialog.setOnDialogClickListener(new ConfirmDialog.OnDialogClickListener() {
             @Override
             public void onCancel() {
-                getExitDialog(OnlyLookZldActivity.this).dismiss();
+                exitDialog.dismiss();
                 AppExitManager.getInstance().exit();
             }
 
             @Override
             public void onConfirm() {
-                getExitDialog(OnlyLookZldActivity.this).dismiss();
-                showAgreementDialog(OnlyLookZldActivity.this);
+                exitDialog.dismiss();
+                showAgreementDialog();
             }
         });
         exitDialog.show();
@@ -136,7 +134,7 @@ public class OnlyLookZldActivity extends BaseActivity implements View.OnClickLis
      * opens the exit dialog, so the user moves between the two dialogs until agreeing or exiting.
      * Neither dialog can be closed by back or an outside tap.
      */
-    public final void buildAgreementDialog() {
+    public final void showAgreementDialog() {
         if (agreementDialog == null) {
             agreementDialog = new PrivacyAgreementDialog(this);
             agreementDialog.setCancelable(false);
@@ -145,15 +143,15 @@ public class OnlyLookZldActivity extends BaseActivity implements View.OnClickLis
         agreementDialog.setmOnDialogClickListener(new PrivacyAgreementDialog.PrivacyDialogListener() {
             @Override
             public void onDisagree() {
-                getAgreementDialog(OnlyLookZldActivity.this).dismiss();
+                agreementDialog.dismiss();
                 SpHelper.put("is_agree_privacy", false);
-                showExitDialog(OnlyLookZldActivity.this);
+                showExitDialog();
             }
 
             @Override
             public void onAgree() {
                 coverLayout.setVisibility(View.VISIBLE);
-                getAgreementDialog(OnlyLookZldActivity.this).dismiss();
+                agreementDialog.dismiss();
                 SpHelper.put("is_agree_privacy", true);
                 EventBusHelper.getInstance().post(new InitAppEvent());
                 finish();
@@ -161,30 +159,10 @@ public class OnlyLookZldActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onDismiss() {
-                getAgreementDialog(OnlyLookZldActivity.this).dismiss();
+                agreementDialog.dismiss();
             }
         });
         agreementDialog.show();
     }
-
-    /**
-     * Static access lets the anonymous listeners above reach the dialogs through the activity.
-     */
-    public static void showExitDialog(OnlyLookZldActivity activity) {
-        activity.buildExitDialog();
-    }
-
-    public static PrivacyAgreementDialog getAgreementDialog(OnlyLookZldActivity activity) {
-        return activity.agreementDialog;
-    }
-
-    public static ConfirmDialog getExitDialog(OnlyLookZldActivity activity) {
-        return activity.exitDialog;
-    }
-
-    public static void showAgreementDialog(OnlyLookZldActivity activity) {
-        activity.buildAgreementDialog();
-    }
-
 
 }
