@@ -46,7 +46,7 @@ public class WelComeActivity extends BaseActivity<SplashPresenter> implements Sp
         // nothing else initialises until the user agrees.
         boolean isAgree = (Boolean) SpHelper.get("is_agree_privacy", false);
         if (isAgree){
-            initWhenAgreeOrPassInviteCode();
+            initAfterAgree();
         }else {
             showPrivacyDialog();
         }
@@ -101,7 +101,7 @@ public class WelComeActivity extends BaseActivity<SplashPresenter> implements Sp
     public void onSplashFinished(boolean success) {
         if (AdPolicyUtil.isSplashDelayed()) {
             // With the delay policy on, entering main waits 700 ms.
-            new Handler().postDelayed(() -> enterMainDelayed(), 700);
+            new Handler().postDelayed(() -> enterMain(), 700);
         } else {
             enterMain();
         }
@@ -128,13 +128,13 @@ public class WelComeActivity extends BaseActivity<SplashPresenter> implements Sp
         // of only arming the flag.
         isResume = true;
         App.getInstance().initThirdParty();
-        initWhenAgreeOrPassInviteCode();
+        initAfterAgree();
     }
 
     /**
      * 同意隐私政策后的初始化
      */
-    public final void initWhenAgreeOrPassInviteCode() {
+    public final void initAfterAgree() {
         SdkInitHelper.init(DeviceInfoUtil.getDeviceId());
         // Ad type must be set before the splash ad is loaded and the splash started.
         mPresenter.setAdType(3);
@@ -144,10 +144,6 @@ public class WelComeActivity extends BaseActivity<SplashPresenter> implements Sp
 
     public final void enterMain() {
         enterMainIfReady();
-    }
-
-    private void enterMainDelayed() {
-        enterMain();
     }
 
     public final void showExitDialog() {
@@ -205,7 +201,7 @@ public class WelComeActivity extends BaseActivity<SplashPresenter> implements Sp
                         // Same order as onInitComplete: third-party init first, then the SDK and
                         // splash, after a 500 ms delay.
                         App.getInstance().initThirdParty();
-                        initWhenAgreeOrPassInviteCode();
+                        initAfterAgree();
                     }
                 }, 500);
             }
@@ -265,9 +261,8 @@ public class WelComeActivity extends BaseActivity<SplashPresenter> implements Sp
             if (isFinishing()){
                 return;
             }
-            int is_first_install_app = 0;
             // Resets the first-install flag to 0 on every hand-over to main.
-            SpHelper.put("is_first_install_app", is_first_install_app);
+            SpHelper.put("is_first_install_app", 0);
             startActivity(MainActivity.class);
             finish();
         } else {
