@@ -21,8 +21,7 @@ public class ClassifyFromHomePageAdapter extends BaseQuickAdapter<IdcClassifyNam
     @Override
     public void convert(@NonNull BaseViewHolder helper, IdcClassifyNameBean item) {
         // Getter spelling is kept as the bean defines it.
-        String classsifyName = item.getClasssifyName();
-        helper.setText(R.id.tv_name, classsifyName);
+        helper.setText(R.id.tv_name, item.getClasssifyName());
         // The icon is chosen from the item's classify type, not its name.
         helper.setImageResource(R.id.iv_icon, ClassifyIconHelper.getIconResId(item.getClasssifyType()));
     }
