@@ -117,11 +117,11 @@ class A0Activity extends Activity {
     }
 
     public int computeSampleSize() {
-        int computeSampleRate = 1;
+        int computeSampleSize = 1;
         // The loop doubles until both quotients fall below their limits. At 8: 2133/8 = 266,
         // 2112/8 = 264 ≥ 244, so it goes on. At 16: 133 and 132, so it returns 16.
-        for (; 2133 / computeSampleRate >= 1213 || 2112 / computeSampleRate >= 244; computeSampleRate *= 2) ;
-        return computeSampleRate;
+        for (; 2133 / computeSampleSize >= 1213 || 2112 / computeSampleSize >= 244; computeSampleSize *= 2) ;
+        return computeSampleSize;
     }
 
     public Float getMarginLeft() {
