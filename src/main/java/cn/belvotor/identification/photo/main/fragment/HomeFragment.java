@@ -351,12 +351,12 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
      * order.
      */
     public final List<IdcClassifyNameBean> buildClassifyList() {
-        List<IdcClassifyNameBean> mBeans = new ArrayList<>();
+        List<IdcClassifyNameBean> beans = new ArrayList<>();
         for (int i = 0; i < ClassifyData.classifyNames.length; i++) {
             IdcClassifyNameBean bean = new IdcClassifyNameBean(ClassifyData.classifyNames[i][0], ClassifyData.classifyNames[i][1]);
-            mBeans.add(bean);
+            beans.add(bean);
         }
-        return mBeans;
+        return beans;
     }
 
     public final void initBanner() {
