@@ -11,6 +11,7 @@ import java.security.MessageDigest;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
 /**
  * Applies a Bitmap transformation to a Drawable by converting the Drawable to a Bitmap and
@@ -49,7 +50,7 @@ public class DrawableBitmapTransformation implements Transformation<Drawable> {
     }
 
     public final Resource<Drawable> wrapAsDrawable(Context context, Resource<Bitmap> bitmap) {
-        return (Resource<Drawable>) (Resource<?>) DrawableWrapper.wrap(context.getResources(), bitmap);
+        return (Resource<Drawable>) (Resource<?>) LazyBitmapDrawableResource.obtain(context.getResources(), bitmap);
     }
 
     @NonNull

@@ -3,10 +3,12 @@ package cn.belvotor.identification.photo;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
+
 /**
  * 把 Drawable 显示到 ImageView 上的目标对象。
  */
-public class DrawableImageTarget extends ImageViewResourceTarget<Drawable> {
+public class DrawableImageTarget extends ImageViewTarget<Drawable> {
 
     /**
      * 构造方法。

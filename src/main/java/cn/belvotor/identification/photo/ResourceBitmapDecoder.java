@@ -1,6 +1,7 @@
 package cn.belvotor.identification.photo;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
@@ -14,7 +15,7 @@ public final class ResourceBitmapDecoder implements ResourceDecoder<ImageDecoder
     }
 
     @Override
-    public boolean handles(@NonNull ImageDecoder source, @NonNull DecodeOptions options) {
+    public boolean handles(@NonNull ImageDecoder source, @NonNull Options options) {
         // Accepts every source; the options are not consulted.
         return true;
     }
@@ -24,7 +25,7 @@ public final class ResourceBitmapDecoder implements ResourceDecoder<ImageDecoder
             @NonNull ImageDecoder source,
             int width,
             int height,
-            @NonNull DecodeOptions options) {
+            @NonNull Options options) {
         // The requested width and height are not used; the result is the source's next frame,
         // wrapped with the pool.
         return BitmapResources.obtain(source.getNextFrame(), bitmapPool);

@@ -1,5 +1,6 @@
 package cn.belvotor.identification.photo;
 
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 
 /**
@@ -7,7 +8,7 @@ import com.bumptech.glide.load.engine.Resource;
  */
 public interface ResourceDecoder<S, T> {
 
-    boolean handles(S source, DecodeOptions options);
+    boolean handles(S source, Options options);
 
-    Resource<T> decode(S source, int width, int height, DecodeOptions options);
+    Resource<T> decode(S source, int width, int height, Options options);
 }

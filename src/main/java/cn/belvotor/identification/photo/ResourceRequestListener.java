@@ -2,12 +2,13 @@ package cn.belvotor.identification.photo;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.Target;
 
 public interface ResourceRequestListener<R> {
     /**
      * The exception may be null, so handlers need to check it before use.
      */
-    boolean onLoadFailed(@Nullable GlideException e, Object model, LoadTarget<R> target, boolean isFirstResource);
+    boolean onLoadFailed(@Nullable GlideException e, Object model, Target<R> target, boolean isFirstResource);
 
-    boolean onResourceReady(R resource, Object model, LoadTarget<R> target, DataSource dataSource, boolean isFirstResource);
+    boolean onResourceReady(R resource, Object model, Target<R> target, DataSource dataSource, boolean isFirstResource);
 }
