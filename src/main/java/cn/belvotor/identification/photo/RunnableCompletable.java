@@ -1,6 +1,8 @@
 package cn.belvotor.identification.photo;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class RunnableCompletable extends BaseCompletable {
 
@@ -20,11 +22,11 @@ public final class RunnableCompletable extends BaseCompletable {
 
             // Fatal errors are rethrown at once. Other errors go to the observer while it is still
             // subscribed, and otherwise to the global handler.
-            FatalErrors.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             if (!disposable.isDisposed()) {
                 observer.onError(e);
             } else {
-                ErrorHandlerRegistry.onError(e);
+                RxJavaPlugins.onError(e);
             }
             return;
         }

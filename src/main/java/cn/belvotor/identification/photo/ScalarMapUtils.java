@@ -8,6 +8,7 @@ import io.reactivex.Flowable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
@@ -85,7 +86,7 @@ public final class ScalarMapUtils {
      * The mapper is not applied until subscription, and it is applied again for each subscriber.
      */
     public static <T, U> Flowable<U> scalarDefer(final T value, final Function<? super T, ? extends Publisher<? extends U>> mapper) {
-        return ErrorHandlerRegistry.onAssembly(new Defer<T, U>(value, mapper));
+        return RxJavaPlugins.onAssembly(new Defer<T, U>(value, mapper));
     }
 
     public static final class Defer<T, R> extends Flowable<R> {

@@ -3,6 +3,7 @@ package cn.belvotor.identification.photo;
 import android.view.View;
 import androidx.annotation.RequiresApi;
 import io.reactivex.Observable;
+import io.reactivex.android.MainThreadDisposable;
 import io.reactivex.Observer;
 
 @RequiresApi(23)
@@ -27,7 +28,7 @@ public final class ViewScrollObservable extends Observable<ScrollEvent> {
         view.setOnScrollChangeListener(listener);
     }
 
-    public static final class ScrollObserver extends MainDisposable implements View.OnScrollChangeListener {
+    public static final class ScrollObserver extends MainThreadDisposable implements View.OnScrollChangeListener {
         public final View view;
         public final Observer<? super ScrollEvent> observer;
 

@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import cn.belvotor.identification.photo.R;
 import cn.belvotor.identification.photo.ChannelProvider;
-import cn.belvotor.identification.photo.ErrorHandlerRegistry;
 import cn.belvotor.identification.photo.SpHelper;
 import cn.belvotor.identification.photo.AppContext;
 import cn.belvotor.identification.photo.LoginPresenter;
@@ -23,6 +22,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Application that holds the process-wide instance, tracks whether any activity is visible, and
@@ -224,7 +225,7 @@ public class App extends Application {
 
     // 全局错误处理，错误上报到友盟
     public final void registerErrorHandler() {
-        ErrorHandlerRegistry.register(err -> reportError(err));
+        RxJavaPlugins.setErrorHandler(err -> reportError(err));
     }
 
 }
