@@ -1,9 +1,10 @@
 package cn.belvotor.identification.photo;
 
 import freemarker.ext.beans.BeansWrapper;
+import freemarker.ext.util.ModelFactory;
 
 public class NumberModel extends WrappedObjectModel implements NumberHolder {
-   public static final ModelProvider DEFAULT_MODEL = new NumberModelProvider();
+   public static final ModelFactory DEFAULT_MODEL = new NumberModelProvider();
 
    public NumberModel(Number number, BeansWrapper wrapper) {
       super(number, wrapper);

@@ -1,13 +1,14 @@
 package cn.belvotor.identification.photo;
 
 import freemarker.ext.beans.BeansWrapper;
+import freemarker.ext.util.ModelFactory;
 import freemarker.template.ObjectWrapper;
 import freemarker.template.TemplateModel;
 
 /**
  * Wraps a Number as a {@link NumberModel}.
  */
-public class NumberModelProvider implements ModelProvider {
+public class NumberModelProvider implements ModelFactory {
 
     @Override
     public TemplateModel create(Object object, ObjectWrapper wrapper) {

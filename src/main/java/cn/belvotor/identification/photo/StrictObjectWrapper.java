@@ -1,5 +1,6 @@
 package cn.belvotor.identification.photo;
 
+import freemarker.template.TemplateModel;
 import freemarker.template.TemplateModelException;
 import freemarker.template.Version;
 
@@ -21,7 +22,7 @@ public class StrictObjectWrapper  extends BaseObjectWrapper {
     }
 
     @Override
-    public ModelObject handleUnknownType(final Object obj)
+    public TemplateModel handleUnknownType(final Object obj)
             throws TemplateModelException {
         // Any type the base wrapper does not handle is rejected rather than wrapped generically.
         throw new TemplateModelException(

@@ -1,5 +1,6 @@
 package cn.belvotor.identification.photo;
 
+import freemarker.template.TemplateDirectiveBody;
 import freemarker.template.TemplateException;
 
 import java.io.IOException;
@@ -12,9 +13,9 @@ import javax.servlet.jsp.tagext.JspFragment;
 public class TemplateBodyFragment extends JspFragment {
     public final JspTagDirective template;
     public final TagPageContext 环境;
-    public final DirectiveBody body;
+    public final TemplateDirectiveBody body;
 
-    public TemplateBodyFragment(JspTagDirective template, TagPageContext 环境, DirectiveBody body) {
+    public TemplateBodyFragment(JspTagDirective template, TagPageContext 环境, TemplateDirectiveBody body) {
         super();
         this.template = template;
         this.环境 = 环境;
