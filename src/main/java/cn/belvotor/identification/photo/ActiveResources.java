@@ -1,5 +1,7 @@
 package cn.belvotor.identification.photo;
 
+import androidx.annotation.VisibleForTesting;
+
 import com.bumptech.glide.request.BaseRequestOptions;
 
 import java.util.Collections;
@@ -30,7 +32,7 @@ public final class ActiveResources {
         }
     }
 
-    @Exposed
+    @VisibleForTesting
     public Map<DigestUpdatable, BaseRequestOptions<?>> getAll() {
         // This is a read-only live view of primaryMap only. Entries stored with the flag true are
         // not included.

@@ -3,6 +3,8 @@ package cn.belvotor.identification.photo;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import androidx.annotation.Nullable;
+
 import com.bumptech.glide.request.target.ImageViewTarget;
 
 /**
@@ -25,7 +27,7 @@ public class DrawableImageTarget extends ImageViewTarget<Drawable> {
     }
 
     @Override
-    public void setResource(@MaybeNull Drawable resource) {
+    public void setResource(@Nullable Drawable resource) {
         // A null resource is passed through, which clears the ImageView's image.
         view.setImageDrawable(resource);
     }

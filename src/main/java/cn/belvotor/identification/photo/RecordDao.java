@@ -1,5 +1,7 @@
 package cn.belvotor.identification.photo;
 
+import androidx.annotation.Nullable;
+
 import java.util.Set;
 
 public interface RecordDao {
@@ -15,10 +17,10 @@ public interface RecordDao {
     @NonNull
     Set<Value> findAllByKey(@NonNull Key key);
 
-    @MaybeNull
+    @Nullable
     Value findByKey(@NonNull Key key);
 
-    @MaybeNull
+    @Nullable
     Value findByName(@NonNull String dbName);
 
     boolean exists(@NonNull Value record);
@@ -33,6 +35,6 @@ public interface RecordDao {
 
     void update(@NonNull Value oldMapping, @NonNull Value newMapping);
 
-    @MaybeNull
+    @Nullable
     Long getIdByKey(@NonNull Key record);
 }
