@@ -54,9 +54,8 @@ public class FolderSelectDialog {
      */
     private void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         dismiss();
-        OnItemClickListener onItemClickListener = listener;
-        if (onItemClickListener != null) {
-            onItemClickListener.onItemClick(view, position);
+        if (listener != null) {
+            listener.onItemClick(view, position);
         }
     }
 
@@ -87,9 +86,9 @@ public class FolderSelectDialog {
     public void show() {
         dialog.show();
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        int i = displayMetrics.widthPixels;
+        int screenWidth = displayMetrics.widthPixels;
         WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
-        attributes.width = (int) (i * 0.8d);
+        attributes.width = (int) (screenWidth * 0.8d);
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setAttributes(attributes);
     }
@@ -108,18 +107,18 @@ public class FolderSelectDialog {
     public final void initDialog() {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
         View dialView = LayoutInflater.from(context).inflate(R.layout.dialog_list, null);
-        titleView = (TextView) dialView.findViewById(R.id.tv_dialog_title);
-        recyclerView = (RecyclerView) dialView.findViewById(R.id.recycler_view);
-        TextView canselTv = (TextView) dialView.findViewById(R.id.tv_dialog_cansel);
+        titleView = dialView.findViewById(R.id.tv_dialog_title);
+        recyclerView = dialView.findViewById(R.id.recycler_view);
+        TextView cancelTv = dialView.findViewById(R.id.tv_dialog_cansel);
 
         titleView.setText(title);
         adapter = new FolderDialogAdaper(R.layout.item_dialog_folder_list, folders);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.addItemDecoration(new DividerDecoration(context, 1, 1, context.getResources().getColor(R.color.bg_line1)));
+        recyclerView.addItemDecoration(new DividerDecoration(context, LinearLayoutManager.VERTICAL, 1, context.getResources().getColor(R.color.bg_line1)));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClick);
         // Cancel closes the dialog without calling the item listener.
-        canselTv.setOnClickListener(new ClickHandler() {
+        cancelTv.setOnClickListener(new ClickHandler() {
             @Override
             public void onClicked(View v) {
                 FolderSelectDialog.this.dismiss();
