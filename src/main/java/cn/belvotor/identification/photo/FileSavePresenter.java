@@ -69,24 +69,20 @@ public class FileSavePresenter extends BasePresenter<PhotoContract.PhotoView> im
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Uri external = MediaStore.Files.getContentUri("external");
             ContentValues values = new ContentValues();
-            new StringBuilder().append("folderpath:").append(dir);
             // RELATIVE_PATH is dir with the external storage root and its separator removed, e.g.
             // "<root>/Pictures/App/" becomes "Pictures/App/"; a dir outside that root is passed
             // unchanged.
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, dir.replace(Environment.getExternalStorageDirectory() + File.separator, ""));
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, outFileName);
             ContentResolver resolver = view.getViewContext().getContentResolver();
-            Uri insert = resolver.insert(external, values);
-            new StringBuilder().append("insert:").append(insert);
-            try (OutputStream os = resolver.openOutputStream(insert);
+            Uri fileUri = resolver.insert(external, values);
+            try (OutputStream os = resolver.openOutputStream(fileUri);
                  BufferedOutputStream bos = new BufferedOutputStream(os)) {
                 bos.write(ByteUtils.toBytes(imgPath));
             }
-            new StringBuilder().append("FileUtils.isFileExists(outPath):").append(FileUtils.exists(outPath));
         } else {
             FileUtils.createDirs(dir);
             boolean success = FileUtils.copyFile(filePath, outPath);
-            new StringBuilder().append("saveFile: ").append(success);
             if (!success) {
                 throw new IOException("copy failed: " + outPath);
             }
@@ -157,7 +153,7 @@ public class FileSavePresenter extends BasePresenter<PhotoContract.PhotoView> im
     public void createDocument(String title, String url, String desc) {
         // Unlike the other tasks, no loading dialog is shown or dismissed here; failures are
         // reported only through LoadingSubscriber.
-        addSubscription(Observable.create((ObservableOnSubscribe<String>) vs -> generateDocument(url, title, desc, vs))
+        addSubscription(Observable.create((ObservableOnSubscribe<String>) emitter -> generateDocument(url, title, desc, emitter))
                 .compose(RxUtils.applySchedulers())
                 .subscribeWith(new LoadingSubscriber<String>(view, "执行失败") {
                     @Override
@@ -175,7 +171,7 @@ public class FileSavePresenter extends BasePresenter<PhotoContract.PhotoView> im
     @Override
     public void convertDocumentAsync(String docPath, String imgPath) {
         view.showLoadingDialog();
-        addSubscription(Observable.create((ObservableOnSubscribe<String>) vs -> convertDocument(docPath, imgPath, vs))
+        addSubscription(Observable.create((ObservableOnSubscribe<String>) emitter -> convertDocument(docPath, imgPath, emitter))
                 .compose(RxUtils.applySchedulers())
                 .subscribeWith(new LoadingSubscriber<String>(view, "执行失败") {
                     @Override
