@@ -19,8 +19,7 @@ public class DateFormatUtils {
         Calendar that = DateFormats.newCalendar();
         that.setTimeInMillis(timestamp);
         if (pattern != null) {
-            String format = pattern.format(new Date(timestamp));
-            return format;
+            return pattern.format(new Date(timestamp));
         } else {
             if (now.get(Calendar.YEAR) == that.get(Calendar.YEAR)) {
                 return formatMonthDay(timestamp);  // 月日

@@ -30,7 +30,7 @@ public final class MediaUris {
      * First argument is width, second height. For example, 512x384 passes, while 513x1 or
      * Integer.MIN_VALUE in either fails.
      */
-    public static boolean isWithinLimits(int i, int i2) {
-        return (i == Integer.MIN_VALUE || i2 == Integer.MIN_VALUE || i > 512 || i2 > 384) ? false : true;
+    public static boolean isWithinLimits(int width, int height) {
+        return !(width == Integer.MIN_VALUE || height == Integer.MIN_VALUE || width > MAX_WIDTH || height > MAX_HEIGHT);
     }
 }
