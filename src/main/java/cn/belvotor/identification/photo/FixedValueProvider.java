@@ -212,8 +212,8 @@ public class FixedValueProvider {
     }
 
     /**
-     * Called by l11/G6Activity in onCreate right after its layout is set; the screen reads nothing
-     * back, so there is nothing to do here yet.
+     * Called by l11/G6Activity in onCreate right after its layout is set; it does nothing, and the
+     * screen reads nothing back.
      */
     public void execute() {
     }

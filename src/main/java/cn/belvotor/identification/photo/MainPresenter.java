@@ -98,8 +98,8 @@ public class MainPresenter extends BasePresenter<MainContract.MainView> {
     }
 
     /**
-     * The ad SDK's settings (type rates, time periods) belong to an ad service, which is not
-     * rebuilt here, and the replacement server serves none: nothing is loaded.
+     * The ad SDK's settings (type rates, time periods) belong to an ad service, which the app does
+     * not include: nothing is loaded.
      */
     public void loadAdConfig() {
     }
