@@ -29,12 +29,12 @@ public class MultiCaptureCallback extends BaseCaptureAction {
         for (BaseCaptureAction child : children) {
             child.addStateListener(new ActionStateListener() {
                 @Override
-                public void onStateChanged(@NonNull CaptureAction cameraBase, int id) {
+                public void onStateChanged(@NonNull CaptureAction action, int state) {
                     // Only the Integer.MAX_VALUE state removes a child. With an empty children
                     // list no listener is ever registered, so this callback never completes
                     // itself.
-                    if (id == Integer.MAX_VALUE) {
-                        pending.remove(cameraBase);
+                    if (state == Integer.MAX_VALUE) {
+                        pending.remove(action);
                     }
                     // This runs on every state change of any child, so setState can be called
                     // again after pending has already emptied.
