@@ -16,22 +16,22 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class JobCallbackDispatcher {
     public final MessageQueue callbackExecutor;
     public final CopyOnWriteArrayList<JobCallback> listeners;
-    public final MessageFactory jobFactory;
-    public final Clock scheduler;
+    public final MessageFactory messageFactory;
+    public final Clock clock;
     /**
      * Tracks the number of registered listeners. The post methods drop events while it is zero.
      */
-    public final AtomicInteger pendingCount = new AtomicInteger(0);
+    public final AtomicInteger listenerCount = new AtomicInteger(0);
     /**
      * Ensures at most one callback thread is started. The stop command clears it again.
      */
     public final AtomicBoolean started = new AtomicBoolean(false);
 
-    public JobCallbackDispatcher(MessageFactory factory, Clock scheduler) {
-        this.scheduler = scheduler;
-        this.callbackExecutor = new MessageQueue(scheduler, factory, "jq_callback");
+    public JobCallbackDispatcher(MessageFactory factory, Clock clock) {
+        this.clock = clock;
+        this.callbackExecutor = new MessageQueue(clock, factory, "jq_callback");
         this.listeners = new CopyOnWriteArrayList<>();
-        this.jobFactory = factory;
+        this.messageFactory = factory;
     }
 
     /**
@@ -40,7 +40,7 @@ public class JobCallbackDispatcher {
      */
     public void addListener(@NonNull JobCallback listener) {
         listeners.add(listener);
-        pendingCount.incrementAndGet();
+        listenerCount.incrementAndGet();
         startCallbackThreadOnce();
     }
 
@@ -76,29 +76,29 @@ public class JobCallbackDispatcher {
         if (!started.get()) {
             return;
         }
-        CommandMessage m = jobFactory.obtain(CommandMessage.class);
+        CommandMessage m = messageFactory.obtain(CommandMessage.class);
         m.setWhat(1);
         callbackExecutor.post(m);
     }
 
     public final boolean isRunning() {
-        return pendingCount.get() > 0;
+        return listenerCount.get() > 0;
     }
 
-    public void postRetry(@NonNull Job job, int n) {
+    public void postRetry(@NonNull Job job, int retryCount) {
         if (!isRunning()) {
             return;
         }
-        CallbackMessage message = jobFactory.obtain(CallbackMessage.class);
-        message.setWithResult(job, 5, n);
+        CallbackMessage message = messageFactory.obtain(CallbackMessage.class);
+        message.setWithResult(job, 5, retryCount);
         callbackExecutor.post(message);
     }
 
-    public final void dispatchRetry(@NonNull Job job, int n) {
+    public final void dispatchRetry(@NonNull Job job, int retryCount) {
         // Iteration runs over a snapshot, so listeners added or removed during delivery take
         // effect from the next event.
         for (JobCallback listener : listeners) {
-            listener.onRetry(job, n);
+            listener.onRetry(job, retryCount);
         }
     }
 
@@ -107,7 +107,7 @@ public class JobCallbackDispatcher {
      * listeners, so it is posted even when no listeners are registered.
      */
     public void postCancelResult(@NonNull CancelResult result, @NonNull CancelResult.Callback callback) {
-        CancelResultMessage m = jobFactory.obtain(CancelResultMessage.class);
+        CancelResultMessage m = messageFactory.obtain(CancelResultMessage.class);
         m.set(callback, result);
         callbackExecutor.post(m);
         startCallbackThreadOnce();
@@ -117,7 +117,7 @@ public class JobCallbackDispatcher {
         if (!isRunning()) {
             return;
         }
-        CallbackMessage message = jobFactory.obtain(CallbackMessage.class);
+        CallbackMessage message = messageFactory.obtain(CallbackMessage.class);
         message.set(job, 1);
         callbackExecutor.post(message);
     }
@@ -132,7 +132,7 @@ public class JobCallbackDispatcher {
         if (!isRunning()) {
             return;
         }
-        CallbackMessage message = jobFactory.obtain(CallbackMessage.class);
+        CallbackMessage message = messageFactory.obtain(CallbackMessage.class);
         message.setWithError(job, 3, isRetryable, throwable);
         callbackExecutor.post(message);
     }
@@ -147,7 +147,7 @@ public class JobCallbackDispatcher {
         if (!isRunning()) {
             return;
         }
-        CallbackMessage message = jobFactory.obtain(CallbackMessage.class);
+        CallbackMessage message = messageFactory.obtain(CallbackMessage.class);
         message.set(job, 4);
         callbackExecutor.post(message);
     }
@@ -158,25 +158,25 @@ public class JobCallbackDispatcher {
         }
     }
 
-    public void postFinished(@NonNull Job job, int n) {
+    public void postFinished(@NonNull Job job, int result) {
         if (!isRunning()) {
             return;
         }
-        CallbackMessage message = jobFactory.obtain(CallbackMessage.class);
-        message.setWithResult(job, 2, n);
+        CallbackMessage message = messageFactory.obtain(CallbackMessage.class);
+        message.setWithResult(job, 2, result);
         callbackExecutor.post(message);
     }
 
-    public final void dispatchFinished(@NonNull Job job, int n) {
+    public final void dispatchFinished(@NonNull Job job, int result) {
         for (JobCallback listener : listeners) {
-            listener.onFinished(job, n);
+            listener.onFinished(job, result);
         }
     }
 
     public boolean removeListener(@NonNull JobCallback listener) {
         boolean removed = listeners.remove(listener);
         if (removed) {
-            pendingCount.decrementAndGet();
+            listenerCount.decrementAndGet();
         }
         return removed;
     }
@@ -194,11 +194,11 @@ public class JobCallbackDispatcher {
                         if (type == Type.CALLBACK) {
                             CallbackMessage callback = (CallbackMessage) value;
                             dispatchCallback(callback);
-                            lastDeliveryTime = scheduler.now();
+                            lastDeliveryTime = clock.now();
                         } else if (type == Type.CANCEL_RESULT_CALLBACK) {
                             CancelResultMessage cancelCallback = (CancelResultMessage) value;
                             onCancelResult(cancelCallback);
-                            lastDeliveryTime = scheduler.now();
+                            lastDeliveryTime = clock.now();
                         } else if (type == Type.COMMAND) {
                             CommandMessage m = (CommandMessage) value;
                             int what = m.getWhat();
@@ -241,7 +241,7 @@ public class JobCallbackDispatcher {
     // Posts a marker command and waits until the callback thread has run it.
     public boolean awaitIdle(int durationInSeconds) {
         final CountDownLatch latch = new CountDownLatch(1);
-        CommandMessage ensureIdle = jobFactory.obtain(CommandMessage.class);
+        CommandMessage ensureIdle = messageFactory.obtain(CommandMessage.class);
         ensureIdle.setWhat(3);
         ensureIdle.setRunnable(new Runnable() {
             @Override
@@ -253,7 +253,7 @@ public class JobCallbackDispatcher {
         try {
             // Returns false if the marker is not run within the timeout or the wait is
             // interrupted.
-            return latch.await((long) durationInSeconds, TimeUnit.SECONDS);
+            return latch.await(durationInSeconds, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
             return false;
         }
