@@ -2,6 +2,9 @@ package cn.belvotor.identification.photo;
 
 import java.io.IOException;
 
+import org.bouncycastle.crypto.tls.AlertDescription;
+import org.bouncycastle.crypto.tls.CipherSuite;
+import org.bouncycastle.crypto.tls.KeyExchangeAlgorithm;
 import org.bouncycastle.crypto.tls.TlsFatalAlert;
 import org.bouncycastle.crypto.tls.TlsClient;
 
@@ -29,22 +32,22 @@ public class HandshakeHandler
         int type  = CipherSuiteUtil.getKeyExchangeAlgorithm(selectedCipherSuite);
 
         // Type 24 skips the switch and, like 13 and 14, ends with a null result.
-        if (type != 24)
+        if (type != KeyExchangeAlgorithm.ECDHE_PSK)
         {
             switch (type)
             {
-                case 13:
-                case 14:
+                case KeyExchangeAlgorithm.PSK:
+                case KeyExchangeAlgorithm.DHE_PSK:
                     break;
 
-                case 15:
+                case KeyExchangeAlgorithm.RSA_PSK:
                     // throwFatalAlert always throws, so type 15 fails here even though
                     // receiveServerHello accepts it.
                     return throwFatalAlert();
 
                 default:
                     // Any other key exchange type aborts with alert code 80.
-                    throw new TlsFatalAlert((short) 80);
+                    throw new TlsFatalAlert(AlertDescription.internal_error);
             }
         }
 
@@ -59,11 +62,11 @@ public class HandshakeHandler
     {
         // TLS cipher suite codes
         return new int[] {
-            49207,
-            49205,
+            CipherSuite.TLS_ECDHE_PSK_WITH_AES_128_CBC_SHA256,
+            CipherSuite.TLS_ECDHE_PSK_WITH_AES_128_CBC_SHA,
 
-            178,
-            144
+            CipherSuite.TLS_DHE_PSK_WITH_AES_128_CBC_SHA256,
+            CipherSuite.TLS_DHE_PSK_WITH_AES_128_CBC_SHA
         };
 
     }
@@ -87,17 +90,17 @@ public class HandshakeHandler
     {
         int type  = CipherSuiteUtil.getKeyExchangeAlgorithm(selectedCipherSuite);
 
-        if (type != 24)
+        if (type != KeyExchangeAlgorithm.ECDHE_PSK)
         {
             switch (type)
             {
-                case 13:
-                case 14:
-                case 15:
+                case KeyExchangeAlgorithm.PSK:
+                case KeyExchangeAlgorithm.DHE_PSK:
+                case KeyExchangeAlgorithm.RSA_PSK:
                     break;
 
                 default:
-                    throw new TlsFatalAlert((short) 80);
+                    throw new TlsFatalAlert(AlertDescription.internal_error);
             }
         }
 
@@ -108,7 +111,7 @@ public class HandshakeHandler
     public HandshakeResult throwFatalAlert()
         throws IOException
     {
-        throw new TlsFatalAlert((short) 80);
+        throw new TlsFatalAlert(AlertDescription.internal_error);
     }
 
 
