@@ -40,10 +40,10 @@ public class DerSet
   {
     DerOutputStream elementStream = out.getDerOutputStream();
     // The length must be written before the elements, so it is computed up front.
-    int i = getContentsLength();
+    int length = getContentsLength();
     // 0x31: constructed SET tag
     out.writeTag(49);
-    out.writeLength(i);
+    out.writeLength(length);
     Enumeration elements = getElements();
     while (elements.hasMoreElements())
     {
@@ -55,10 +55,10 @@ public class DerSet
   public int encodedLength()
     throws IOException
   {
-    int i = getContentsLength();
+    int length = getContentsLength();
     // Tag byte plus length bytes plus contents. For example, with 10 content bytes and
     // sizeOfLength giving 1, the total is 1 + 1 + 10 = 12.
-    return 1 + StreamUtil.sizeOfLength(i) + i;
+    return 1 + StreamUtil.sizeOfLength(length) + length;
   }
   
   public final int getContentsLength()
@@ -67,13 +67,13 @@ public class DerSet
     if (contentsLength < 0)
     {
       Enumeration elements = getElements();
-      int i = 0;
+      int length = 0;
       while (elements.hasMoreElements()) {
         // Each element is measured in its primitive encoding, the same form counted into the SET
         // length.
-        i += ((DerEncodable)elements.nextElement()).getDerObject().toPrimitive().encodedLength();
+        length += ((DerEncodable)elements.nextElement()).getDerObject().toPrimitive().encodedLength();
       }
-      contentsLength = i;
+      contentsLength = length;
     }
     return contentsLength;
   }
