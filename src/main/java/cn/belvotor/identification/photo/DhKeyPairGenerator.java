@@ -25,12 +25,12 @@ public class DhKeyPairGenerator
     {
         // Calling this before initialize throws NullPointerException, because parameters is still
         // null.
-        ModMath parms = ModMath.INSTANCE;
+        ModMath modMath = ModMath.INSTANCE;
         CompressionMethod p = parameters.getGroup();
-        BigInteger x = parms.generateRandom(p, parameters.getRandom());
+        BigInteger x = modMath.generateRandom(p, parameters.getRandom());
         // y is derived from x in group p. x goes into the private half and y into the public half,
         // and both share p.
-        BigInteger y = parms.modPow2(p, x);
+        BigInteger y = modMath.modPow(p, x);
 
         return new AsymmetricCipherKeyPair(
             new PublicKeyParams(y, p),

@@ -14,9 +14,9 @@ public class ModMath {
      * Computes base^exponent mod modulus; BigInteger.modPow throws ArithmeticException when the
      * modulus is not positive.
      */
-    public BigInteger modPow2(CompressionMethod params, BigInteger bigInteger) {
-        java.math.BigInteger base = params.getBase();
-        return base.modPow(bigInteger,  params.getModulus());
+    public BigInteger modPow(CompressionMethod params, BigInteger exponent) {
+        BigInteger base = params.getBase();
+        return base.modPow(exponent,  params.getModulus());
     }
 
     /**

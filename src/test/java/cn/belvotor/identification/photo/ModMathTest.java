@@ -45,6 +45,6 @@ public class ModMathTest {
         BigInteger x = ((PrivateKeyParams) pair.getPrivate()).x;
         BigInteger y = ((PublicKeyParams) pair.getPublic()).y;
         assertEquals(GROUP.getBase().modPow(x, GROUP.getModulus()), y);
-        assertEquals(y, ModMath.INSTANCE.modPow2(GROUP, x));
+        assertEquals(y, ModMath.INSTANCE.modPow(GROUP, x));
     }
 }
