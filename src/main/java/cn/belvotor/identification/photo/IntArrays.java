@@ -38,10 +38,10 @@ public final class IntArrays {
 		if (high > low) {
 			// The last element is always the pivot, so already sorted input recurses once per
 			// element.
-			final int middle = high;
-			final int newMiddle = partition( array, low, high, middle);
-			quickSort(array, low, newMiddle - 1);
-			quickSort(array, newMiddle + 1, high);
+			final int pivotIndex = high;
+			final int pivotPosition = partition( array, low, high, pivotIndex);
+			quickSort(array, low, pivotPosition - 1);
+			quickSort(array, pivotPosition + 1, high);
 		}
 	}
 
