@@ -32,14 +32,14 @@ public class FlagConstants extends BitString {
     /**
      * Bytes and pad-bit count both come from BitStringCodec for the same integer flags.
      */
-    public FlagConstants(int resourceId) {
-        super(BitStringCodec.getBytes(resourceId), BitStringCodec.getPadBits(resourceId));
+    public FlagConstants(int flags) {
+        super(BitStringCodec.getBytes(flags), BitStringCodec.getPadBits(flags));
     }
 
     /**
-     * Takes the byte content and pad-bit count of cid, so cid must not be null.
+     * Takes the byte content and pad-bit count of bits, so bits must not be null.
      */
-    public FlagConstants(BitString cid) {
-        super(cid.getBytes(), cid.getPadBits());
+    public FlagConstants(BitString bits) {
+        super(bits.getBytes(), bits.getPadBits());
     }
 }
