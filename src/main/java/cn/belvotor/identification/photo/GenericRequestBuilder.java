@@ -17,14 +17,14 @@ public final class GenericRequestBuilder<TranscodeType>
     }
 
     @NonNull
-    public static <TranscodeType> GenericRequestBuilder<TranscodeType> withListener(
+    public static <TranscodeType> GenericRequestBuilder<TranscodeType> withProvider(
             @NonNull TransitionProvider<? super TranscodeType>
                     transitionFactory) {
         return new GenericRequestBuilder<TranscodeType>().transitionWithProvider(transitionFactory);
     }
 
     @NonNull
-    public static <TranscodeType> GenericRequestBuilder<TranscodeType> withTransitionOptions(
+    public static <TranscodeType> GenericRequestBuilder<TranscodeType> withListener(
             @NonNull ClickDelegate.ViewClickListener listener) {
         return new GenericRequestBuilder<TranscodeType>().transitionWithListener(listener);
     }
