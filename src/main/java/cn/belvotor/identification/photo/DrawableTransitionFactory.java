@@ -21,10 +21,10 @@ public class DrawableTransitionFactory implements TransitionFactory<Drawable> {
     public Transition<Drawable> build(DataSource dataSource, boolean isFirstResource) {
         // Images served from the memory cache get no animation; all other sources share one cached
         // cross-fade transition.
-        return dataSource == DataSource.MEMORY_CACHE ? NoTransition.get() : getOrCreateFactory();
+        return dataSource == DataSource.MEMORY_CACHE ? NoTransition.get() : getOrCreateTransition();
     }
 
-    public final Transition<Drawable> getOrCreateFactory() {
+    public final Transition<Drawable> getOrCreateTransition() {
         // Created on the first non-cache build, then reused for every later build with the same
         // duration and flag.
         if (cachedFactory == null) {
