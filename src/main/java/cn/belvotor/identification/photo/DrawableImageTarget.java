@@ -3,10 +3,14 @@ package cn.belvotor.identification.photo;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.request.target.ImageViewTarget;
+
 /**
  * 把 Drawable 显示到 ImageView 上的目标对象。
  */
-public class DrawableImageTarget extends ImageViewResourceTarget<Drawable> {
+public class DrawableImageTarget extends ImageViewTarget<Drawable> {
 
     /**
      * 构造方法。
@@ -23,7 +27,7 @@ public class DrawableImageTarget extends ImageViewResourceTarget<Drawable> {
     }
 
     @Override
-    public void setResource(@MaybeNull Drawable resource) {
+    public void setResource(@Nullable Drawable resource) {
         // A null resource is passed through, which clears the ImageView's image.
         view.setImageDrawable(resource);
     }
