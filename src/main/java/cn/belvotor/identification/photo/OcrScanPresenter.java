@@ -12,7 +12,6 @@ import cn.daltaro.zldkj.baselibrary.scaner.core.event.main.UpdataPicEvent;
 import io.reactivex.Emitter;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.List;
@@ -30,11 +29,10 @@ public class OcrScanPresenter extends BasePresenter<OcrScanContract.View>
 
     //订阅图片操作相关事件
     public final void subscribePicEvents() {
-        Disposable r = EventBusHelper.getInstance()
+        addSubscribe(EventBusHelper.getInstance()
                 .toObservable(UpdataPicEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onUpdatePic);
-        addSubscribe(r);
+                .subscribe(this::onUpdatePic));
     }
 
     //处理 更新图片列表
@@ -55,7 +53,7 @@ public class OcrScanPresenter extends BasePresenter<OcrScanContract.View>
 
         //创建文档
         long documentId = DBDocumentUtils.inster(resultFileName, folderId, "");
-        Disposable result = Observable
+        addSubscribe(Observable
                 .fromIterable(searchFiles)
                 .concatMap(picBean -> recognizeBean(requested, documentId, picBean))
                 .compose(RxUtils.applySchedulers())
@@ -85,26 +83,25 @@ public class OcrScanPresenter extends BasePresenter<OcrScanContract.View>
                         super.onError(e);
                         mView.closeWheelProgressDialog();
                     }
-                });
-        addSubscribe(result);
+                }));
     }
 
-    private Observable<Long> recognizeBean(AtomicInteger index, long documentId, PicBean picBean) throws Exception {
-        String request;
+    private Observable<Long> recognizeBean(AtomicInteger requested, long documentId, PicBean picBean) throws Exception {
+        String picPath;
         // The processed image path wins when it is non-empty. Otherwise the source path is used.
         if (!TextUtils.isEmpty(picBean.getOpPicPath())) {
-            request = picBean.getOpPicPath();
+            picPath = picBean.getOpPicPath();
         } else {
-            request = picBean.getSrcPicPath();
+            picPath = picBean.getSrcPicPath();
         }
 
-        if (index.getAndIncrement() == 1) {
+        if (requested.getAndIncrement() == 1) {
             //更新封面
-            DBDocumentUtils.updataDocumentThumb(documentId, request);
+            DBDocumentUtils.updataDocumentThumb(documentId, picPath);
         }
 
         return mApiService
-                .scanGeneral(ApiRequestHelper.createFileBody(new File(request)), ClassifyData.CLASSIFY_TYPES[0])
+                .scanGeneral(ApiRequestHelper.createFileBody(new File(picPath)), ClassifyData.CLASSIFY_TYPES[0])
                 .compose(RxUtils.handleApiResult())
                 .map(r -> {
                     StringBuilder content = new StringBuilder();

@@ -54,8 +54,8 @@ public class PhotoSizePresenter extends EmptyPresenter<PhotoSizeContract.View> i
                     }
 
                     @Override
-                    public void onNext(List<PhotoSizeBean> sizeClassificationBeans) {
-                        PhotoSizePresenter.this.view.showPhotoSizes(sizeClassificationBeans);
+                    public void onNext(List<PhotoSizeBean> photoSizeBeans) {
+                        PhotoSizePresenter.this.view.showPhotoSizes(photoSizeBeans);
                     }
                 }));
     }

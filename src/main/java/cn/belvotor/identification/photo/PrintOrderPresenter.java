@@ -25,11 +25,11 @@ public class PrintOrderPresenter extends BasePresenter<PrintOrderContract.View> 
                     }
 
                     @Override
-                    public void onNext(PrintOrderDetailBean baseResponse) {
+                    public void onNext(PrintOrderDetailBean detail) {
                         // Dismiss before showing the detail so the dialog is gone when the result
                         // is displayed.
                         PrintOrderPresenter.this.view.dismissLoadingDialogOfNoCancelable();
-                        PrintOrderPresenter.this.view.showPrintOrderDetail(baseResponse);
+                        PrintOrderPresenter.this.view.showPrintOrderDetail(detail);
                     }
                 }));
     }
