@@ -28,13 +28,13 @@ public class SqrtOptimizationCheck
     public static void runSqrtSanityCheck(ECCurve curve)
     {
         // this is a quick correctness check for sqrt optimization
-        ECFieldElement α = curve.getField().fromBigInteger(BigInteger.valueOf(2));
-        ECFieldElement β = α.sqrt();
+        ECFieldElement two = curve.getField().fromBigInteger(BigInteger.valueOf(2));
+        ECFieldElement root = two.sqrt();
         // The root is printed before the comparison, so it appears even when the check then
         // throws.
-        System.out.println(β.toBigInteger().toString(16).toUpperCase());
+        System.out.println(root.toBigInteger().toString(16).toUpperCase());
         // Squaring the computed root must give back the element 2 exactly.
-        if (!β.square().equals(α))
+        if (!root.square().equals(two))
 
         {
             throw new IllegalStateException("Optimized-sqrt sanity check failed");

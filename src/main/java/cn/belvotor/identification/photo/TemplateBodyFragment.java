@@ -11,13 +11,13 @@ import javax.servlet.jsp.tagext.JspFragment;
 
 public class TemplateBodyFragment extends JspFragment {
     public final JspTagDirective template;
-    public final TagPageContext 环境;
+    public final TagPageContext pageContext;
     public final DirectiveBody body;
 
-    public TemplateBodyFragment(JspTagDirective template, TagPageContext 环境, DirectiveBody body) {
+    public TemplateBodyFragment(JspTagDirective template, TagPageContext pageContext, DirectiveBody body) {
         super();
         this.template = template;
-        this.环境 = 环境;
+        this.pageContext = pageContext;
         this.body = body;
     }
 
@@ -25,7 +25,7 @@ public class TemplateBodyFragment extends JspFragment {
         try {
             // A null writer means writing to the context's current output, as JspFragment.invoke
             // defines.
-            body.render(out != null ? out : 环境.getOutWriter());
+            body.render(out != null ? out : pageContext.getOutWriter());
         } catch (TemplateException e) {
             // invoke may only throw JspException or IOException, so the checked TemplateException
             // has to be wrapped.
@@ -34,6 +34,6 @@ public class TemplateBodyFragment extends JspFragment {
     }
 
     public JspContext getJspContext() {
-        return 环境;
+        return pageContext;
     }
 }

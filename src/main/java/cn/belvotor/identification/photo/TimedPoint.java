@@ -5,9 +5,9 @@ public class TimedPoint {
     public float posY;
     public long timeMillis;
 
-    public TimedPoint setPosition(float f, float f2) {
-        this.posX = f;
-        this.posY = f2;
+    public TimedPoint setPosition(float x, float y) {
+        this.posX = x;
+        this.posY = y;
         // Timestamp is refreshed on every update so speedTo can measure the interval.
         this.timeMillis = System.currentTimeMillis();
         return this;
@@ -21,16 +21,16 @@ public class TimedPoint {
      * Result is distance per millisecond. For example, 10 units over 5 ms gives 2.
      */
     public float speedTo(TimedPoint timedPoint) {
-        long j = this.timeMillis - timedPoint.timeMillis;
+        long elapsed = this.timeMillis - timedPoint.timeMillis;
         // Same-millisecond or out-of-order points are clamped to 1 ms to avoid dividing by zero.
-        if (j <= 0) {
-            j = 1;
+        if (elapsed <= 0) {
+            elapsed = 1;
         }
-        float fDistanceTo = distanceTo(timedPoint) / ((float) j);
+        float speed = distanceTo(timedPoint) / elapsed;
         // Any infinite or NaN result is reported as 0.
-        if (Float.isInfinite(fDistanceTo) || Float.isNaN(fDistanceTo)) {
+        if (Float.isInfinite(speed) || Float.isNaN(speed)) {
             return 0.0f;
         }
-        return fDistanceTo;
+        return speed;
     }
 }

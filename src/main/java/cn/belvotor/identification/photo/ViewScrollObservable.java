@@ -37,9 +37,9 @@ public final class ViewScrollObservable extends Observable<ScrollEvent> {
         }
 
         @Override
-        public void onScrollChange(View view, int i, int i1, int i2, int i3) {
+        public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
             if (!isDisposed()) {
-                observer.onNext(ScrollEvent.create(view, i, i1, i2, i3));
+                observer.onNext(ScrollEvent.create(view, scrollX, scrollY, oldScrollX, oldScrollY));
             }
         }
 
