@@ -9,8 +9,8 @@ public abstract class RasterFilter extends PixelFilterBase {
     public BufferedImage filter(WritableRaster image) throws IOException {
         int width = image.getWidth();
         int height = image.getHeight();
-        // Type 1 is BufferedImage.TYPE_INT_RGB, so the output never has an alpha band.
-        BufferedImage out = new BufferedImage(width, height, 1);
+        // TYPE_INT_RGB has no alpha band, so the output never has one.
+        BufferedImage out = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         WritableRaster dst = out.getRaster();
         float[] pix = new float[3];
         for (int y = 0; y < height; y++) {

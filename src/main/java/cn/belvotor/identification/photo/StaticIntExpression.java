@@ -8,7 +8,7 @@ public class StaticIntExpression extends Expression<Integer> {
         if (value == null) {
             throw new IllegalArgumentException("You must provide a static value in the constructor , call setValue, or override getValue.");
         }
-        return (Integer) value;
+        return value;
     }
 
     @Override

@@ -85,8 +85,6 @@ public class StringUtils {
                 charArray[i] = ' ';
             } else if (65281 <= charArray[i] && charArray[i] <= 65374) {
                 charArray[i] -= 65248;
-            } else {
-                charArray[i] = charArray[i];
             }
         }
         return new String(charArray);
@@ -109,8 +107,6 @@ public class StringUtils {
                 charArray[i] = (char) 12288;
             } else if (33 <= charArray[i] && charArray[i] <= 126) {
                 charArray[i] += 65248;
-            } else {
-                charArray[i] = charArray[i];
             }
         }
         return new String(charArray);

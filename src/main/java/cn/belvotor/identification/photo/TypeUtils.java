@@ -63,9 +63,7 @@ public final class TypeUtils {
                 return (Class) type;
             }
             if (type instanceof ParameterizedType) {
-                ParameterizedType parameterizedType = (ParameterizedType) type;
-                Type rawType = parameterizedType.getRawType();
-                type = rawType;
+                type = ((ParameterizedType) type).getRawType();
             } else {
                 throw new IllegalArgumentException("TODO");
             }
