@@ -17,7 +17,7 @@ public abstract class QueueDrainObserver<T, U, V> extends QueueDrainObserverPad1
     }
 
     @Override
-    public void subscribe(Observer<? super V> mainObserver, U unitValue) {
+    public void subscribe(Observer<? super V> observer, U item) {
 
     }
 

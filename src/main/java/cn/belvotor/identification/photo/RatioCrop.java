@@ -31,10 +31,10 @@ public final class RatioCrop implements CropShape {
         if (this == o) return true;
         if (!(o instanceof RatioCrop)) return false;
 
-        RatioCrop setting = (RatioCrop) o;
+        RatioCrop other = (RatioCrop) o;
 
         // Compared with !=, so a NaN ratio equals only the same instance.
-        if (ratio != setting.ratio) return false;
+        if (ratio != other.ratio) return false;
         return true;
     }
 

@@ -34,5 +34,5 @@ public interface RecordDao {
     void update(@NonNull Value oldMapping, @NonNull Value newMapping);
 
     @MaybeNull
-    Long getIdByKey(@NonNull Key record);
+    Long getIdByKey(@NonNull Key key);
 }

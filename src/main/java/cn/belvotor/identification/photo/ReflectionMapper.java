@@ -15,36 +15,36 @@ public final class ReflectionMapper implements ObjectDecoder, Deserializer {
     }
 
     @Override
-    public final Object toMap(Object jo) {
+    public final Object toMap(Object object) {
         // TreeMap orders keys by field name. Subclass fields are visited first, so a same-named
         // superclass field overwrites them in the map.
-        Map<String, Object> ob = new TreeMap<String, Object>();
-        Class<?> clazz = jo.getClass();
+        Map<String, Object> map = new TreeMap<String, Object>();
+        Class<?> clazz = object.getClass();
         while (true) {
-            Field[] fs = clazz.getDeclaredFields();
+            Field[] fields = clazz.getDeclaredFields();
             if (clazz.equals(Object.class)) {
                 break;
             }
-            if (fs == null || fs.length <= 0)//继续读取上一个
+            if (fields == null || fields.length <= 0)//继续读取上一个
             {
                 clazz = clazz.getSuperclass();
                 continue;
             }
             // Static fields are included too, since getDeclaredFields returns them; only this$0 is
             // skipped.
-            for (Field targetField : fs) {
+            for (Field targetField : fields) {
                 Object item = null;
                 //跳过内部类对外部类的引用
                 if (targetField != null && "this$0".equals(targetField.getName()) == false) {
-                    boolean flag = targetField.isAccessible();
+                    boolean accessible = targetField.isAccessible();
                     targetField.setAccessible(true);
 
                     try {
-                        Object taritem = targetField.get(jo);
+                        Object value = targetField.get(object);
 
-                        if (taritem != null) {
-                            targetField.setAccessible(flag);
-                            item = JsonSerializer.serialize(taritem);
+                        if (value != null) {
+                            targetField.setAccessible(accessible);
+                            item = JsonSerializer.serialize(value);
                         }
                     } catch (Exception ex) {
                         // Reflection errors are rethrown unchanged, checked ones included, without
@@ -54,22 +54,22 @@ public final class ReflectionMapper implements ObjectDecoder, Deserializer {
                 }
                 // Fields whose value is null, or serializes to null, are left out of the map.
                 if (item != null) {
-                    ob.put(targetField.getName(), item);
+                    map.put(targetField.getName(), item);
                 }
             }
             clazz = clazz.getSuperclass();
         }
-        return ob;
+        return map;
     }
 
     @Override
-    public final Object decode(Object ob2, Type targetType) {
+    public final Object decode(Object obj, Type targetType) {
         // Only an exact b instance is decoded; subclasses and other types give null, and a null
-        // ob2 throws.
-        if (ob2.getClass().equals(b.class) == false) {
+        // obj throws.
+        if (obj.getClass().equals(b.class) == false) {
             return null;
         }
-        b data = (b) ob2;
+        b data = (b) obj;
         // targetType must be a plain Class; a parameterized type fails this cast, which sits
         // outside the try.
         Class<?> clazz = (Class<?>) targetType;
@@ -81,19 +81,19 @@ public final class ReflectionMapper implements ObjectDecoder, Deserializer {
                 if (clazz.equals(Object.class)) {
                     break;
                 }
-                Field[] fs = clazz.getDeclaredFields();
+                Field[] fields = clazz.getDeclaredFields();
 
-                if (fs == null || fs.length <= 0) {
+                if (fields == null || fields.length <= 0) {
                     clazz = clazz.getSuperclass();
                     continue;
                 }
-                for (Field field : fs) {
+                for (Field field : fields) {
                     String key = field.getName();
                     // Only fields for which data.b(key) is true are set; the rest keep the values
                     // left by the constructor.
                     if (data.b(key)) {
-                        Type targettype = field.getGenericType();
-                        Object targetObject = JsonDeserializer.deserialize(data.a(key), targettype);
+                        Type fieldType = field.getGenericType();
+                        Object targetObject = JsonDeserializer.deserialize(data.a(key), fieldType);
                         field.setAccessible(true);
                         field.set(model, targetObject);
                     }

@@ -27,8 +27,8 @@ public class TagJobConsumer {
      * Jobs already running under the tags are only recorded in pendingIds. All other matching jobs
      * in both queues are marked cancelled at once.
      */
-    public void collectJobs(JobManagerCore manager, JobRegistry currentConstraint) {
-        pendingIds = currentConstraint.findRunningIds(constraint, tags);
+    public void collectJobs(JobManagerCore manager, JobRegistry registry) {
+        pendingIds = registry.findRunningIds(constraint, tags);
         QueryConstraint args = manager.queryConstraint;
         args.clear();
         args.setTime(manager.clock.now());
