@@ -1,8 +1,8 @@
 package cn.belvotor.identification.photo;
 
 /**
- * Called by b1/C2Activity in onCreate right after its layout is set; the screen reads nothing back, so there
- * is nothing to do here yet.
+ * Called by b1/C2Activity in onCreate right after its layout is set; the screen reads nothing back, and
+ * this does nothing.
  */
 public class PreloadHelperC {
 

@@ -2,7 +2,7 @@ package cn.belvotor.identification.photo;
 
 /**
  * Called by e4/A0Activity in onCreate right after its layout is set; the screen reads nothing back,
- * so there is nothing to do here yet.
+ * and this does nothing.
  */
 public class StartupTask implements Runnable {
 
