@@ -27,10 +27,10 @@ public class RxOperatorsTest {
     }
 
     @Test
-    public void takeUntilDropsItemsUntilTheOtherSourceSignals() {
+    public void skipUntilDropsItemsUntilTheOtherSourceSignals() {
         PublishSubject<Integer> source = PublishSubject.create();
         PublishSubject<String> other = PublishSubject.create();
-        TestObserver<Integer> observer = new TakeUntilObservable<>(source, other).test();
+        TestObserver<Integer> observer = new SkipUntilObservable<>(source, other).test();
 
         source.onNext(1);
         other.onNext("open");
@@ -43,10 +43,10 @@ public class RxOperatorsTest {
     }
 
     @Test
-    public void takeUntilEndsWithTheOtherSourcesError() {
+    public void skipUntilEndsWithTheOtherSourcesError() {
         PublishSubject<Integer> source = PublishSubject.create();
         PublishSubject<String> other = PublishSubject.create();
-        TestObserver<Integer> observer = new TakeUntilObservable<>(source, other).test();
+        TestObserver<Integer> observer = new SkipUntilObservable<>(source, other).test();
 
         other.onError(new IllegalStateException());
 

@@ -11,11 +11,11 @@ import io.reactivex.observers.SerializedObserver;
  * Source items are dropped until other emits or completes; from then on they pass through until
  * the source ends.
  */
-public final class TakeUntilObservable<T, U> extends AbstractUpstreamObservable<T, T> {
+public final class SkipUntilObservable<T, U> extends AbstractUpstreamObservable<T, T> {
 
     public final ObservableSource<U> other;
 
-    public TakeUntilObservable(ObservableSource<T> source, ObservableSource<U> other) {
+    public SkipUntilObservable(ObservableSource<T> source, ObservableSource<U> other) {
         super(source);
         this.other = other;
     }
@@ -34,7 +34,7 @@ public final class TakeUntilObservable<T, U> extends AbstractUpstreamObservable<
         // Downstream gets the shared disposable before either source is subscribed.
         serial.onSubscribe(frc);
 
-        final TakeUntilObservable.SourceObserver<T> sourceObserver = new TakeUntilObservable.SourceObserver<>(serial, frc);
+        final SkipUntilObservable.SourceObserver<T> sourceObserver = new SkipUntilObservable.SourceObserver<>(serial, frc);
 
         OtherObserver otherObserver = new OtherObserver(frc, sourceObserver, serial);
 
@@ -58,7 +58,7 @@ public final class TakeUntilObservable<T, U> extends AbstractUpstreamObservable<
          * Volatile because other sets it from its own thread; notSkipping is touched only on the
          * source's thread.
          */
-        public volatile boolean notBusy;
+        public volatile boolean gateOpen;
 
         public SourceObserver(Observer<? super T> downstream, ArrayCompositeDisposable frc) {
             this.downstream = downstream;
@@ -77,7 +77,7 @@ public final class TakeUntilObservable<T, U> extends AbstractUpstreamObservable<
         public void onNext(T entity) {
             if (notSkipping) {
                 downstream.onNext(entity);
-            } else if (notBusy) {
+            } else if (gateOpen) {
                 notSkipping = true;
                 downstream.onNext(entity);
             }
@@ -98,7 +98,7 @@ public final class TakeUntilObservable<T, U> extends AbstractUpstreamObservable<
 
     public final class OtherObserver implements Observer<U> {
 
-        public final TakeUntilObservable.SourceObserver<T> sourceObserver;
+        public final SkipUntilObservable.SourceObserver<T> sourceObserver;
 
         public final ArrayCompositeDisposable frc;
 
@@ -106,7 +106,7 @@ public final class TakeUntilObservable<T, U> extends AbstractUpstreamObservable<
 
         public Disposable upstream;
 
-        public OtherObserver(ArrayCompositeDisposable frc, TakeUntilObservable.SourceObserver<T> sourceObserver, SerializedObserver<T> downstream) {
+        public OtherObserver(ArrayCompositeDisposable frc, SkipUntilObservable.SourceObserver<T> sourceObserver, SerializedObserver<T> downstream) {
             this.frc = frc;
             this.sourceObserver = sourceObserver;
             this.downstream = downstream;
@@ -124,7 +124,7 @@ public final class TakeUntilObservable<T, U> extends AbstractUpstreamObservable<
         public void onNext(U t) {
             // Only the first item of other matters; it is cancelled and the gate stays open.
             upstream.dispose();
-            sourceObserver.notBusy = true;
+            sourceObserver.gateOpen = true;
         }
 
         @Override
@@ -137,7 +137,7 @@ public final class TakeUntilObservable<T, U> extends AbstractUpstreamObservable<
         @Override
         public void onComplete() {
             // Completing without any item also opens the gate.
-            sourceObserver.notBusy = true;
+            sourceObserver.gateOpen = true;
         }
     }
 }
