@@ -28,9 +28,9 @@ public class SampleValues4 {
     }
 
     public Boolean emptyListCheckA() {
-        final List<String> 临时列表9 = new ArrayList<>();
+        final List<String> list = new ArrayList<>();
         // A freshly created list is always empty, so this always returns true.
-        return 临时列表9.size() <= 0;
+        return list.size() <= 0;
     }
 
     /**
@@ -64,8 +64,8 @@ public class SampleValues4 {
     }
 
     public Boolean emptyListCheckB() {
-        final List<String> 临时列表9 = new ArrayList<>();
-        return 临时列表9.size() <= 0;
+        final List<String> list = new ArrayList<>();
+        return list.size() <= 0;
     }
     public Boolean falseValueB(){
         return false;
@@ -80,8 +80,8 @@ public class SampleValues4 {
     }
 
     public Boolean emptyListCheckC() {
-        final List<String> 临时列表9 = new ArrayList<>();
-        return 临时列表9.size() <= 0;
+        final List<String> list = new ArrayList<>();
+        return list.size() <= 0;
     }
 
     public Float parseFloatOrDefault(){
@@ -95,13 +95,13 @@ public class SampleValues4 {
     }
 
     public Boolean emptyListCheckD() {
-        final List<String> 临时列表9 = new ArrayList<>();
-        return 临时列表9.size() <= 0;
+        final List<String> list = new ArrayList<>();
+        return list.size() <= 0;
     }
 
     public Boolean emptyListCheckE() {
-        final List<String> 临时列表9 = new ArrayList<>();
-        return 临时列表9.size() <= 0;
+        final List<String> list = new ArrayList<>();
+        return list.size() <= 0;
     }
 
     public Boolean falseValueE(){
@@ -157,8 +157,8 @@ public class SampleValues4 {
     }
 
     public Boolean emptyListCheckF() {
-        final List<String> 临时列表9 = new ArrayList<>();
-        return 临时列表9.size() <= 0;
+        final List<String> list = new ArrayList<>();
+        return list.size() <= 0;
     }
 
     public Float roundedFloatD(){
