@@ -2,15 +2,15 @@ package cn.belvotor.identification.photo;
 
 import java.io.IOException;
 
-public class TaggedOctetString extends TaggedObject {
+public class DerTaggedObject extends TaggedObject {
     public static final byte[] EMPTY_BYTES = new byte[0];
 
-    public TaggedOctetString(int location, Encodable encodable) {
-        this(true, location, encodable);
+    public DerTaggedObject(int tagNumber, Encodable encodable) {
+        this(true, tagNumber, encodable);
     }
 
-    public TaggedOctetString(boolean explicit, int location, Encodable encodable) {
-        super(explicit, location, encodable);
+    public DerTaggedObject(boolean explicit, int tagNumber, Encodable encodable) {
+        super(explicit, tagNumber, encodable);
     }
 
     @Override
