@@ -2,6 +2,7 @@ package cn.belvotor.identification.photo;
 
 import android.content.Context;
 
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public interface ClientFactory {
@@ -9,5 +10,5 @@ public interface ClientFactory {
      * Builds a refresh header for the given context and layout host.
      */
     @NonNull
-    RefreshHeaderAdapter createHeader(@NonNull Context context, @NonNull RefreshLayout refreshLayoutHost);
+    RefreshHeader createHeader(@NonNull Context context, @NonNull RefreshLayout refreshLayoutHost);
 }

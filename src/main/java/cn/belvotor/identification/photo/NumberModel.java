@@ -1,8 +1,9 @@
 package cn.belvotor.identification.photo;
 
 import freemarker.ext.beans.BeansWrapper;
+import freemarker.template.TemplateNumberModel;
 
-public class NumberModel extends WrappedObjectModel implements NumberHolder {
+public class NumberModel extends WrappedObjectModel implements TemplateNumberModel {
    public static final ModelProvider DEFAULT_MODEL = new NumberModelProvider();
 
    public NumberModel(Number number, BeansWrapper wrapper) {

@@ -3,11 +3,12 @@ package cn.belvotor.identification.photo;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.OSSRequest;
+import com.alibaba.sdk.android.oss.model.OSSResult;
 
-public abstract interface OssCallback<T1 extends OSSRequest, T2 extends OssTaskResult>
+public abstract interface OssCallback<T1 extends OSSRequest, T2 extends OSSResult>
 {
   /**
-   * The result type is bounded by OssTaskResult, and the request type by OSSRequest.
+   * The result type is bounded by OSSResult, and the request type by OSSRequest.
    */
   public abstract void onSuccess(T1 request, T2 result);
   
