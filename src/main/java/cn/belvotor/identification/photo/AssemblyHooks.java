@@ -1,5 +1,7 @@
 package cn.belvotor.identification.photo;
 
+import io.reactivex.Observable;
+
 /**
  * The point every assembled stream of the project passes through; no hook is installed, so a
  * stream passes unchanged.
@@ -9,7 +11,7 @@ public final class AssemblyHooks {
     private AssemblyHooks() {
     }
 
-    public static <T> ObservableBase<T> onAssembly(ObservableBase<T> source) {
+    public static <T> Observable<T> onAssembly(Observable<T> source) {
         return source;
     }
 }

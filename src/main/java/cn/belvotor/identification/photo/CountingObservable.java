@@ -1,5 +1,9 @@
 package cn.belvotor.identification.photo;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.disposables.Disposable;
 
@@ -8,28 +12,28 @@ import io.reactivex.disposables.Disposable;
  * error passes on without a count.
  */
 public final class CountingObservable<T> extends SingleBase<Long> implements ObservableFusible<Long> {
-    public final SourceStream<T> source;
+    public final ObservableSource<T> source;
 
-    public CountingObservable(SourceStream<T> source) {
+    public CountingObservable(ObservableSource<T> source) {
         this.source = source;
     }
 
     @Override
-    public void subscribeActual(SingleResultObserver<? super Long> observer) {
+    public void subscribeActual(SingleObserver<? super Long> observer) {
         source.subscribe(new CountingSubscriber(observer));
     }
 
     @Override
-    public ObservableBase<Long> toFlowable() {
+    public Observable<Long> toFlowable() {
         return AssemblyHooks.onAssembly(new CountingStream<>(source));
     }
 
-    public static final class CountingSubscriber implements StreamObserver<Object>, Disposable {
-        public final SingleResultObserver<? super Long> downstream;
+    public static final class CountingSubscriber implements Observer<Object>, Disposable {
+        public final SingleObserver<? super Long> downstream;
         public Disposable upstream;
         public long count;
 
-        public CountingSubscriber(SingleResultObserver<? super Long> downstream) {
+        public CountingSubscriber(SingleObserver<? super Long> downstream) {
             this.downstream = downstream;
         }
 

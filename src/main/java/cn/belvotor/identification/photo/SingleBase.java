@@ -1,9 +1,11 @@
 package cn.belvotor.identification.photo;
 
+import io.reactivex.SingleObserver;
+
 /**
- * A source that signals exactly one value or an error to its {@link SingleResultObserver}.
+ * A source that signals exactly one value or an error to its {@link SingleObserver}.
  */
 public abstract class SingleBase<T> {
 
-    public abstract void subscribeActual(SingleResultObserver<? super T> observer);
+    public abstract void subscribeActual(SingleObserver<? super T> observer);
 }
