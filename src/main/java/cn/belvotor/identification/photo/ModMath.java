@@ -1,5 +1,8 @@
 package cn.belvotor.identification.photo;
 
+import org.bouncycastle.math.ec.WNafUtil;
+import org.bouncycastle.util.BigIntegers;
+
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
@@ -33,7 +36,7 @@ public class ModMath {
             // Draw values with the top bit set until the weight is high enough
             do {
                 candidate = new BigInteger(bitLength, secureRandom).setBit(bitLength - 1);
-            } while (WeightUtil.getWeight(candidate) < minWeight);
+            } while (WNafUtil.getNafWeight(candidate) < minWeight);
             return candidate;
         }
         BigInteger lowerBound = TWO;
@@ -51,8 +54,8 @@ public class ModMath {
         int minWeight = upperBound.bitLength() >>> 2;
         BigInteger candidate;
         do {
-            candidate = RandomRanges.createInRange(lowerBound, upperBound, secureRandom);
-        } while (WeightUtil.getWeight(candidate) < minWeight);
+            candidate = BigIntegers.createRandomInRange(lowerBound, upperBound, secureRandom);
+        } while (WNafUtil.getNafWeight(candidate) < minWeight);
         return candidate;
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
+import org.bouncycastle.math.ec.WNafUtil;
 import org.junit.Test;
 
 import java.math.BigInteger;
@@ -21,7 +22,7 @@ public class ModMathTest {
         for (int i = 0; i < 20; i++) {
             BigInteger x = ModMath.INSTANCE.generateRandom(group, RANDOM);
             assertEquals(256, x.bitLength());
-            assertTrue(WeightUtil.getWeight(x) >= 64);
+            assertTrue(WNafUtil.getNafWeight(x) >= 64);
         }
     }
 
