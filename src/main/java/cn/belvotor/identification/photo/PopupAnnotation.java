@@ -3,22 +3,22 @@ package cn.belvotor.identification.photo;
 import java.io.IOException;
 
 /**
- * 与弹窗管理相关的配置方法。
+ * 弹出注释（Subtype 为 Popup）：打开状态与所属的标记注释。
  *
  */
-public class PopupSettings extends PageAnnotation {
+public class PopupAnnotation extends PageAnnotation {
 
     /**
      * A new popup gets Subtype "Popup"; the other constructor leaves the given dictionary as is.
      */
-    public PopupSettings() {
+    public PopupAnnotation() {
         super();
 
         getDictionary().setNameValue(NameKey.SUBTYPE, POPUP_KEY);
     }
 
-    public PopupSettings(DictionaryObject arrayPdfObject) {
-        super(arrayPdfObject);
+    public PopupAnnotation(DictionaryObject dictionary) {
+        super(dictionary);
     }
 
     public static final String POPUP_KEY = "Popup";
@@ -34,19 +34,19 @@ public class PopupSettings extends PageAnnotation {
     }
 
     /**
-     * 获取弹窗配置。
+     * 获取所属的标记注释。
      *
-     * @return 弹窗配置对象，读取失败时返回 null。
+     * @return 所属的标记注释，读取失败时返回 null。
      */
-    public MarkupAnnotation getPopupConfig() {
+    public MarkupAnnotation getParent() {
         // Reads PARENT, falling back to P. An IOException yields null instead of propagating.
-        MarkupAnnotation config = null;
+        MarkupAnnotation parent = null;
         try {
-            config = (MarkupAnnotation) createAnnotation(
+            parent = (MarkupAnnotation) createAnnotation(
                     getDictionary().getDictionaryObjectOrFallback(NameKey.PARENT, NameKey.P));
         } catch (IOException ignore) {
         }
-        return config;
+        return parent;
     }
 
     /**
@@ -59,13 +59,13 @@ public class PopupSettings extends PageAnnotation {
     }
 
     /**
-     * 设置弹窗配置。
+     * 设置所属的标记注释。
      *
-     * @param config 弹窗配置对象。
+     * @param parent 所属的标记注释。
      */
-    public void setPopupConfig(MarkupAnnotation config) {
-        // Writes only PARENT, never P; config must not be null.
-        getDictionary().setItem(NameKey.PARENT, config.getDictionary());
+    public void setParent(MarkupAnnotation parent) {
+        // Writes only PARENT, never P; parent must not be null.
+        getDictionary().setItem(NameKey.PARENT, parent.getDictionary());
     }
 
 }
