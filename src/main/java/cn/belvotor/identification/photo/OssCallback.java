@@ -5,16 +5,16 @@ import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.OSSRequest;
 import com.alibaba.sdk.android.oss.model.OSSResult;
 
-public abstract interface OssCallback<T1 extends OSSRequest, T2 extends OSSResult>
+public interface OssCallback<T1 extends OSSRequest, T2 extends OSSResult>
 {
   /**
    * The result type is bounded by OSSResult, and the request type by OSSRequest.
    */
-  public abstract void onSuccess(T1 request, T2 result);
+  void onSuccess(T1 request, T2 result);
   
   /**
    * Failure reports the request together with separate client-side and service-side exception
    * arguments.
    */
-  public abstract void onFailure(T1 request, ClientException clientException, ServiceException serviceException);
+  void onFailure(T1 request, ClientException clientException, ServiceException serviceException);
 }

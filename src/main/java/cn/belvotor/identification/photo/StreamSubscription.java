@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 public interface StreamSubscription<T,U> {
     boolean isDone();
     boolean isCancelled();
-    void subscribe(Observer<? super U> result,T source);
+    void subscribe(Observer<? super U> observer,T source);
     int request(int size);
     Throwable getError();
     boolean isComplete();
