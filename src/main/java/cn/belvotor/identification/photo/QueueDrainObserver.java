@@ -3,8 +3,14 @@ package cn.belvotor.identification.photo;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import java.util.Queue;
+import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class QueueDrainObserver<T, U, V> extends QueueDrainObserverPad1 implements Observer<T>, QueueDrain<U, V> {
+public abstract class QueueDrainObserver<T, U, V> implements Observer<T>, QueueDrain<U, V> {
+    /**
+     * The work-in-progress counter: 0 means no thread is draining, and each pending request to
+     * drain adds one.
+     */
+    public final AtomicInteger wip = new AtomicInteger();
     public final Observer<? super V> downstream;
     public final Queue<U> queue;
     public volatile boolean cancelled;
