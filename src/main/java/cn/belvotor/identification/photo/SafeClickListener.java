@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * A click listener that drops a tap coming within 500 ms of the one before. The tap is handed to
- * onSingleClick and onSafeClick, the two names its users override.
+ * onSingleClick, which its users override.
  */
 public abstract class SafeClickListener implements View.OnClickListener {
 
@@ -21,12 +21,8 @@ public abstract class SafeClickListener implements View.OnClickListener {
         }
         lastClickTime = now;
         onSingleClick(v);
-        onSafeClick(v);
     }
 
     public void onSingleClick(View v) {
-    }
-
-    public void onSafeClick(View v) {
     }
 }

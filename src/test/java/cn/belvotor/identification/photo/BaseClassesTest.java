@@ -78,7 +78,7 @@ public class BaseClassesTest {
         View view = new View(RuntimeEnvironment.getApplication());
         view.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSafeClick(View v) {
+            public void onSingleClick(View v) {
                 heard.add("safe");
             }
         });

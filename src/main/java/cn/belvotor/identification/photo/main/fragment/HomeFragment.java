@@ -237,7 +237,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         ll_service.setVisibility(RefundConfigHelper.isEnabled(4) ? View.VISIBLE : View.GONE);
         ll_service.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSafeClick(View v) {
+            public void onSingleClick(View v) {
                 openActivity(CustomerServiceActivity.class,
                     CustomerServiceActivity.createBundle("YOUR_WECHAT_APP_ID",
                         "YOUR_WECOM_CORP_ID",
@@ -250,7 +250,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
             rl_customer_service.setVisibility(RefundConfigHelper.isEnabled(5) ? View.VISIBLE : View.GONE);
             rl_customer_service.setOnClickListener(new SafeClickListener() {
                 @Override
-                public void onSafeClick(View v) {
+                public void onSingleClick(View v) {
                     EventBusHelper.getInstance().post(new ShowCustomServiceEvent(getHostActivity(), serviceConfig.getShow_text()));
                 }
             });

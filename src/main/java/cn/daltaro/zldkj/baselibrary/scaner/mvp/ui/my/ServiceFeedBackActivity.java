@@ -91,13 +91,13 @@ public class ServiceFeedBackActivity extends BaseActivity<FeedbackPresenter> imp
 
         navLeftIcon.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSafeClick(View v) {
+            public void onSingleClick(View v) {
                 finish();
             }
         });
         addContainer.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSafeClick(View v) {
+            public void onSingleClick(View v) {
                 // Signed-out users are routed to login instead of seeing the dialog.
                 if(!AdPolicyUtil.isLoggedIn()) {
                     EventBusHelper.getInstance().post(new GoLoginEvent(ServiceFeedBackActivity.this));
@@ -117,7 +117,7 @@ public class ServiceFeedBackActivity extends BaseActivity<FeedbackPresenter> imp
             refundButton.setVisibility(View.VISIBLE);
             refundButton.setOnClickListener(new SafeClickListener() {
                 @Override
-                public void onSafeClick(View view) {
+                public void onSingleClick(View view) {
                     startActivity(CommonWebviewActivity.class, CommonWebviewActivity.setParms(refundConfig.getUrl() + WebPageLauncher.buildQueryParams(), refundConfig.getTitle()));
                 }
             });

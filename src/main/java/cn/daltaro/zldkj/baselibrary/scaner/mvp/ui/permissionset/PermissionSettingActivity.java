@@ -57,7 +57,7 @@ public class PermissionSettingActivity extends BaseActivity<PermissionSetPresent
 
         ivBack.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSafeClick(View v) {
+            public void onSingleClick(View v) {
                 finish();
             }
         });
