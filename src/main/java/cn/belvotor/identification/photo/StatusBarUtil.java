@@ -15,14 +15,6 @@ public class StatusBarUtil {
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
-    public static void setStatusBar(Activity activity, Window window, int statusBarColorRes, int navigationBarColorRes) {
-        setStatusBarColor(activity, window, statusBarColorRes, navigationBarColorRes);
-    }
-
-    public static void applyStatusBar(Activity activity, Window window, int statusBarColorRes, int navigationBarColorRes) {
-        setStatusBarColor(activity, window, statusBarColorRes, navigationBarColorRes);
-    }
-
     /** Light icons (over a dark top) or dark icons (over a light top), the rest as it is. */
     public static void setLightIcons(Window window, boolean light) {
         View decor = window.getDecorView();

@@ -150,7 +150,7 @@ public class IdcPreviewActivity extends BaseActivity<IdcPreviewPresenter> implem
 
     @Override
     public void initToolbar() {
-        StatusBarUtil.setStatusBar(this, getWindow(), R.color.bg_app, R.color.bg_app);
+        StatusBarUtil.setStatusBarColor(this, getWindow(), R.color.bg_app, R.color.bg_app);
         tvNavigationBarCenter.setText("证件照预览");
         tvNavigationBarRight.setText("保存");
     }

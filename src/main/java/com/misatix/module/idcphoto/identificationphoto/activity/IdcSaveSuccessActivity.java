@@ -79,6 +79,6 @@ public class IdcSaveSuccessActivity extends BaseActivity {
 
     @Override
     public void initToolbar() {
-        StatusBarUtil.applyStatusBar(this, getWindow(), R.color.bg_app, R.color.bg_app);
+        StatusBarUtil.setStatusBarColor(this, getWindow(), R.color.bg_app, R.color.bg_app);
     }
 }

@@ -171,7 +171,7 @@ public class IdcSizeListSearchActivity extends BaseActivity<IdcCreatePresenter> 
 
     @Override
     public void initToolbar() {
-        StatusBarUtil.applyStatusBar(this, getWindow(), R.color.bg_white, R.color.bg_app);
+        StatusBarUtil.setStatusBarColor(this, getWindow(), R.color.bg_white, R.color.bg_app);
     }
 
     @Override
