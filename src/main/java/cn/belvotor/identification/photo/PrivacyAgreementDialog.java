@@ -7,27 +7,18 @@ import android.view.Window;
 
 /**
  * The privacy consent: agree, disagree, or browse in limited mode. The listener hears each choice
- * under both of its names (onConfirm/onAgree, onCancel/onDisagree, onOpenLimitedMode/onDismiss).
+ * as onAgree, onDisagree or onOpenLimitedMode.
  */
 public class PrivacyAgreementDialog extends Dialog {
 
     public interface PrivacyDialogListener {
-        default void onConfirm() {
-        }
-
-        default void onCancel() {
-        }
-
-        default void onOpenLimitedMode() {
-        }
-
         default void onAgree() {
         }
 
         default void onDisagree() {
         }
 
-        default void onDismiss() {
+        default void onOpenLimitedMode() {
         }
     }
 
@@ -44,20 +35,17 @@ public class PrivacyAgreementDialog extends Dialog {
         setContentView(R.layout.dialog_privacy_agreement);
         findViewById(R.id.btn_agree).setOnClickListener(v -> {
             if (listener != null) {
-                listener.onConfirm();
                 listener.onAgree();
             }
         });
         findViewById(R.id.btn_disagree).setOnClickListener(v -> {
             if (listener != null) {
-                listener.onCancel();
                 listener.onDisagree();
             }
         });
         findViewById(R.id.tv_limited_mode).setOnClickListener(v -> {
             if (listener != null) {
                 listener.onOpenLimitedMode();
-                listener.onDismiss();
             }
         });
     }

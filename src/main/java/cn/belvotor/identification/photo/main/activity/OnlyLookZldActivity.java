@@ -160,7 +160,7 @@ public class OnlyLookZldActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void onDismiss() {
+            public void onOpenLimitedMode() {
                 getAgreementDialog(OnlyLookZldActivity.this).dismiss();
             }
         });

@@ -193,7 +193,7 @@ public class WelComeActivity extends BaseActivity<SplashPresenter> implements Sp
 
         privacyDialog.setmOnDialogClickListener(new PrivacyAgreementDialog.PrivacyDialogListener() {
             @Override
-            public void onConfirm() {
+            public void onAgree() {
                 // Agreement is stored before init, so a later launch skips the dialog.
                 privacyDialog.dismiss();
                 //给SP 赋值
@@ -211,7 +211,7 @@ public class WelComeActivity extends BaseActivity<SplashPresenter> implements Sp
             }
 
             @Override
-            public void onCancel() {
+            public void onDisagree() {
                 privacyDialog.dismiss();
                 //给SP赋值
                 SpHelper.put("is_agree_privacy", false);
