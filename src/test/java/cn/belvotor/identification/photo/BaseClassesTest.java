@@ -41,7 +41,7 @@ public class BaseClassesTest {
 
     @Test
     public void settingsKeepTheirTypeAndNullRemoves() {
-        SpReader.put("cur_folder_id", 7L);
+        SpHelper.put("cur_folder_id", 7L);
         assertEquals(7L, AdPolicyUtil.getCurFolderId());
         assertEquals(-1L, AdPolicyUtil.getSaveFolderId());
         SpHelper.put("update_status", 3);

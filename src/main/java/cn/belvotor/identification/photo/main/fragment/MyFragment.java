@@ -40,7 +40,6 @@ import cn.belvotor.identification.photo.MyPresenter;
 import cn.belvotor.identification.photo.R;
 import cn.belvotor.identification.photo.RefundConfigHelper;
 import cn.belvotor.identification.photo.SpHelper;
-import cn.belvotor.identification.photo.SpReader;
 import cn.belvotor.identification.photo.WebPageLauncher;
 import cn.belvotor.identification.photo.my.AppSetActivity;
 import cn.belvotor.identification.photo.my.LoginActivity;
@@ -392,14 +391,14 @@ public class MyFragment extends BaseMvpFragment<MyPresenter> implements  MyContr
   public void refreshUserInfo() {
     // 刷新用户信息，加载头像、昵称等
     Glide.with(getActivity())
-        .load(SpReader.get("iocn_url", ""))
+        .load(SpHelper.get("iocn_url", ""))
         .apply(ClassifyIconHelper.getHeaderOptions())
         .into(ivHeader);
     tvUid.setText("uid：" + AdPolicyUtil.getUid());
     tvLogout.setVisibility(View.GONE);
     // Falls back to "Unknown" when no nickname is stored.
-    if (!TextUtils.isEmpty((String)SpReader.get("nickname",""))) {
-      tvName.setText((String)SpReader.get("nickname",""));
+    if (!TextUtils.isEmpty((String)SpHelper.get("nickname",""))) {
+      tvName.setText((String)SpHelper.get("nickname",""));
     } else {
       tvName.setText("Unknown");  // 默认昵称
     }

@@ -11,7 +11,7 @@ import cn.belvotor.identification.photo.AppContext;
 import cn.belvotor.identification.photo.EventBusHelper;
 import cn.belvotor.identification.photo.ListUtils;
 import cn.belvotor.identification.photo.R;
-import cn.belvotor.identification.photo.SpReader;
+import cn.belvotor.identification.photo.SpHelper;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -57,10 +57,10 @@ public class DBFolderUtils {
         // Only the value 1 sets the preferences. The current and save folder both point to the new
         // id and name.
         if (isSetDefFolder == 1) {
-            SpReader.put("cur_folder_id", id);
-            SpReader.put("cur_folder_name", name);
-            SpReader.put("save_folder_id", id);
-            SpReader.put("save_folder_name", name);
+            SpHelper.put("cur_folder_id", id);
+            SpHelper.put("cur_folder_name", name);
+            SpHelper.put("save_folder_id", id);
+            SpHelper.put("save_folder_name", name);
         }
         return id;
     }
