@@ -2,8 +2,9 @@ package cn.belvotor.identification.photo;
 
 import freemarker.ext.beans.BeansWrapper;
 import freemarker.ext.util.ModelFactory;
+import freemarker.template.TemplateNumberModel;
 
-public class NumberModel extends WrappedObjectModel implements NumberHolder {
+public class NumberModel extends WrappedObjectModel implements TemplateNumberModel {
    public static final ModelFactory DEFAULT_MODEL = new NumberModelProvider();
 
    public NumberModel(Number number, BeansWrapper wrapper) {

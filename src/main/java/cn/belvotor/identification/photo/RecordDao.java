@@ -36,5 +36,5 @@ public interface RecordDao {
     void update(@NonNull Value oldMapping, @NonNull Value newMapping);
 
     @Nullable
-    Long getIdByKey(@NonNull Key record);
+    Long getIdByKey(@NonNull Key key);
 }

@@ -158,7 +158,7 @@ public class OnlyLookZldActivity extends BaseActivity implements View.OnClickLis
             }
 
             @Override
-            public void onDismiss() {
+            public void onOpenLimitedMode() {
                 agreementDialog.dismiss();
             }
         });
