@@ -4,9 +4,9 @@ import android.app.Activity;
 
 public final class ActivityUtil {
 
-    public static Activity getActivity(BaseContract.BaseView context) {
+    public static Activity getActivity(BaseContract.BaseView view) {
         // A null view throws NullPointerException here.
-        return context.getViewContext_2();
+        return view.getViewContext();
     }
 
 }

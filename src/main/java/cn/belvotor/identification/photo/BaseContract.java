@@ -9,6 +9,6 @@ public interface BaseContract {
 
     interface BaseView {
         /** The activity the screen is shown in. */
-        Activity getViewContext_2();
+        Activity getViewContext();
     }
 }

@@ -14,7 +14,7 @@ public final class ContextActivityHelper {
      * @return the Activity associated with the holder's view context
      */
     public static Activity getActivity(ViewContract.ViewHolder holder) {
-        // Returns whatever getViewContext_2 gives; a null holder throws NullPointerException.
-        return holder.getViewContext_2();
+        // Returns whatever getViewContext gives; a null holder throws NullPointerException.
+        return holder.getViewContext();
     }
 }
