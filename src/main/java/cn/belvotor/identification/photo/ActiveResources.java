@@ -8,25 +8,25 @@ import java.util.Map;
 
 /**
  * Entries are split across two maps by a boolean flag. A lookup must pass the same flag that the
- * resource's י() gave when it was stored.
+ * resource's getOnlyRetrieveFromCache() gave when it was stored.
  */
 public final class ActiveResources {
     public final Map<DigestUpdatable, BaseRequestOptions<?>> primaryMap = new HashMap<>();
     public final Map<DigestUpdatable, BaseRequestOptions<?>> secondaryMap = new HashMap<>();
 
-    public void put(DigestUpdatable dataplan, BaseRequestOptions<?> resource) {
+    public void put(DigestUpdatable key, BaseRequestOptions<?> resource) {
         // Replaces any earlier entry under the same key in the chosen map.
-        getMap(resource.getOnlyRetrieveFromCache()).put(dataplan, resource);
+        getMap(resource.getOnlyRetrieveFromCache()).put(key, resource);
     }
 
-    public void remove(DigestUpdatable dataplan, BaseRequestOptions<?> removed) {
+    public void remove(DigestUpdatable key, BaseRequestOptions<?> removed) {
         final Map<DigestUpdatable, BaseRequestOptions<?>> registry = getMap(removed.getOnlyRetrieveFromCache());
-        BaseRequestOptions<?> current = registry.get(dataplan);
+        BaseRequestOptions<?> current = registry.get(key);
 
         // Removes only if the stored entry equals the one passed, so a newer resource put under
         // the same key stays.
         if (removed.equals(current)) {
-            registry.remove(dataplan);
+            registry.remove(key);
         }
     }
 
@@ -37,14 +37,13 @@ public final class ActiveResources {
         return Collections.unmodifiableMap(primaryMap);
     }
 
-    public BaseRequestOptions<?> get(DigestUpdatable dataplan, boolean isInMemoryCacheable) {
-        BaseRequestOptions<?> active = getMap(isInMemoryCacheable).get(dataplan);
-        return active;
+    public BaseRequestOptions<?> get(DigestUpdatable key, boolean onlyRetrieveFromCache) {
+        return getMap(onlyRetrieveFromCache).get(key);
     }
 
-    public final Map<DigestUpdatable, BaseRequestOptions<?>> getMap(boolean isInMemoryCacheable) {
+    public final Map<DigestUpdatable, BaseRequestOptions<?>> getMap(boolean onlyRetrieveFromCache) {
         // true selects secondaryMap and false selects primaryMap.
-        return isInMemoryCacheable ? secondaryMap : primaryMap;
+        return onlyRetrieveFromCache ? secondaryMap : primaryMap;
     }
 
 }
