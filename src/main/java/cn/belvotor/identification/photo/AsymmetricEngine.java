@@ -11,24 +11,23 @@ public class AsymmetricEngine extends SignerBase {
 
     @Override
     public boolean verify(
-            AlgorithmPair key,
-            byte[] data,
-            BaseFlag source,
-            byte[] sig)
+            AlgorithmPair algorithms,
+            byte[] signature,
+            BaseFlag publicKey,
+            byte[] hash)
             throws CryptoException {
         // Passing true selects PassThroughHash, and false makes init verify rather than sign.
-        Digest engine = buildEngine(key, true, false, source);
-        // The sig bytes are what feed the engine, and data is what verifySignature checks; callers
-        // must keep this mapping.
-        engine.update(sig, 0, sig.length);
-        return engine.verifySignature(data);
+        Digest engine = buildEngine(algorithms, true, false, publicKey);
+        // The hash is what feeds the engine, and the signature is what verifySignature checks.
+        engine.update(hash, 0, hash.length);
+        return engine.verifySignature(signature);
     }
 
     @Override
     public Digest createEncryptor(
-            AlgorithmPair key,
-            BaseFlag source) {
-        return buildEngine(key, false, false, source);
+            AlgorithmPair algorithms,
+            BaseFlag publicKey) {
+        return buildEngine(algorithms, false, false, publicKey);
     }
 
     public AsymmetricCipher createAlgorithm() {
@@ -37,52 +36,52 @@ public class AsymmetricEngine extends SignerBase {
 
     // Without an algorithm pair a cipher-based signer over the default hash is used.
     public Digest buildEngine(
-            AlgorithmPair key,
-            boolean blocksize,
-            boolean hasAlgParam,
-            CipherParams source) {
-        // A key must be present exactly when the context requires an algorithm; otherwise this
-        // throws.
-        if ((key != null) != CryptoUtils.requiresAlgorithm(this.context))
+            AlgorithmPair algorithms,
+            boolean raw,
+            boolean forSigning,
+            CipherParams params) {
+        // An algorithm pair must be present exactly when the context requires an algorithm;
+        // otherwise this throws.
+        if ((algorithms != null) != CryptoUtils.requiresAlgorithm(this.context))
             throw new IllegalStateException();
         // Only signature type 1 is accepted.
-        if (key != null && key.getSignatureType() != 1) {
+        if (algorithms != null && algorithms.getSignatureType() != 1) {
             throw new IllegalStateException();
         }
         HashFunction digest;
         // sign and verify pass true; the streaming createEncryptor and createSigner pass false, so
-        // they hash with DefaultHash or the key's hash type.
-        if (blocksize)
+        // they hash with DefaultHash or the algorithm pair's hash type.
+        if (raw)
             digest = new PassThroughHash();
-        else if (key == null)
+        else if (algorithms == null)
             digest = new DefaultHash();
         else
-            digest = CryptoUtils.createHash(key.getHashType());
+            digest = CryptoUtils.createHash(algorithms.getHashType());
         Digest engine;
-        if (key != null)
-            engine = new OidHashSigner(digest, CryptoUtils.getHashOid(key.getHashType()));
+        if (algorithms != null)
+            engine = new OidHashSigner(digest, CryptoUtils.getHashOid(algorithms.getHashType()));
         else
             engine = new CipherHashSigner(createAlgorithm(), digest);
-        engine.init(hasAlgParam, source);
+        engine.init(forSigning, params);
         return engine;
     }
 
     @Override
     public byte[] sign(
-            AlgorithmPair key,
-            BaseFlag source,
-            byte[] data) throws CryptoException {
-        // Signing wraps the source with the context's SecureRandom before init.
-        Digest engine = buildEngine(key, true, true, new ParamsWithRandom(source, this.context.getSecureRandom()));
+            AlgorithmPair algorithms,
+            BaseFlag privateKey,
+            byte[] hash) throws CryptoException {
+        // Signing wraps the private key with the context's SecureRandom before init.
+        Digest engine = buildEngine(algorithms, true, true, new ParamsWithRandom(privateKey, this.context.getSecureRandom()));
 
-        engine.update(data, 0, data.length);
+        engine.update(hash, 0, hash.length);
         return engine.generateSignature();
     }
 
     @Override
     public Digest createSigner(
-            AlgorithmPair key,
-            BaseFlag source) {
-        return buildEngine(key, false, true, new ParamsWithRandom(source, this.context.getSecureRandom()));
+            AlgorithmPair algorithms,
+            BaseFlag privateKey) {
+        return buildEngine(algorithms, false, true, new ParamsWithRandom(privateKey, this.context.getSecureRandom()));
     }
 }
