@@ -61,8 +61,7 @@ public class ChainedCaptureCallback extends BaseAction {
                       @NonNull CaptureResult partialResult) {
         super.onCaptureProgressed(session, request, partialResult);
         if (currentIndex >= 0) {
-            BaseAction callback = callbacks.get(currentIndex);
-            callback.onCaptureProgressed(session, request, partialResult);
+            callbacks.get(currentIndex).onCaptureProgressed(session, request, partialResult);
         }
     }
 
@@ -99,11 +98,11 @@ public class ChainedCaptureCallback extends BaseAction {
             currentIndex++;
             callbacks.get(currentIndex).addCallback(new ActionCallback() {
                 @Override
-                public void onStateChanged(@NonNull Action session, int sequenceId) {
-                    if (sequenceId == Integer.MAX_VALUE) {
+                public void onStateChanged(@NonNull Action action, int state) {
+                    if (state == Integer.MAX_VALUE) {
                         // The listener removes itself before advancing, so a finished action
                         // cannot advance the chain twice.
-                        session.removeCallback(this);
+                        action.removeCallback(this);
                         advance();
                     }
                 }
