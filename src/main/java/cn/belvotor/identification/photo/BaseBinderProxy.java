@@ -58,10 +58,8 @@ public class BaseBinderProxy implements IInterface {
 
     // Sends the transaction as a one-way call.
     public final void transactOneway(int transactionCode, Parcel params) throws RemoteException {
-        // 1 is IBinder.FLAG_ONEWAY, which is why no reply parcel is passed.
-        final int resultCode = 1;
         try {
-            remote.transact(transactionCode, params, null, resultCode);
+            remote.transact(transactionCode, params, null, IBinder.FLAG_ONEWAY);
         } finally {
             params.recycle();
         }
