@@ -77,14 +77,14 @@ public class CertificateSequence extends EncodableObject
         }
     }
 
-    public static CertificateSequence fromObject(Object arg0) {
+    public static CertificateSequence fromObject(Object obj) {
         // A null argument throws NullPointerException from getClass in the message below.
-        if(arg0 instanceof CertificateSequence)return (CertificateSequence)arg0;
-        else if(arg0 instanceof SequenceObject){
-            return new CertificateSequence((SequenceObject) arg0);
+        if(obj instanceof CertificateSequence)return (CertificateSequence)obj;
+        else if(obj instanceof SequenceObject){
+            return new CertificateSequence((SequenceObject) obj);
         }
         throw new IllegalArgumentException(
-                "unknown object in factory: " + arg0.getClass().getName());
+                "unknown object in factory: " + obj.getClass().getName());
     }
 
     /**
