@@ -11,7 +11,7 @@ import androidx.annotation.RequiresApi;
  */
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
 public class AwbRegionMetering extends BaseMeteringReset {
-    public static final String TAG = "lu5";
+    public static final String TAG = AwbRegionMetering.class.getSimpleName();
     public static final CameraLog LOG = CameraLog.create(AwbRegionMetering.class.getSimpleName());
     public AwbRegionMetering() {
         super(true);

@@ -9,7 +9,7 @@ import android.os.Build;
 @TargetApiLevel(Build.VERSION_CODES.LOLLIPOP)
 public class CameraFocusRegion extends MeteringReset {
 
-    public static final String TAG = "br0";
+    public static final String TAG = CameraFocusRegion.class.getSimpleName();
 
     public static final CameraLog LOG = CameraLog.create(CameraFocusRegion.class.getSimpleName());
 
