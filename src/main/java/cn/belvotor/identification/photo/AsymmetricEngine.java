@@ -1,5 +1,6 @@
 package cn.belvotor.identification.photo;
 
+import org.bouncycastle.crypto.AsymmetricBlockCipher;
 import org.bouncycastle.crypto.CryptoException;
 
 public class AsymmetricEngine extends SignerBase {
@@ -30,7 +31,7 @@ public class AsymmetricEngine extends SignerBase {
         return buildEngine(algorithms, false, false, publicKey);
     }
 
-    public AsymmetricCipher createAlgorithm() {
+    public AsymmetricBlockCipher createAlgorithm() {
         return new PaddedCipher(new CipherCore());
     }
 

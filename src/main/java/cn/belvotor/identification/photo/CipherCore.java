@@ -6,7 +6,7 @@ import org.bouncycastle.crypto.engines.RSABlindedEngine;
 /**
  * The raw RSA operation, blinded against timing attacks; it takes a {@link CipherKey}.
  */
-public class CipherCore extends RSABlindedEngine implements AsymmetricCipher {
+public class CipherCore extends RSABlindedEngine {
 
     @Override
     public void init(boolean forEncryption, CipherParameters params) {

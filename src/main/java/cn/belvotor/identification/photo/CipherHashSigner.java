@@ -1,5 +1,6 @@
 package cn.belvotor.identification.photo;
 
+import org.bouncycastle.crypto.AsymmetricBlockCipher;
 import org.bouncycastle.crypto.signers.GenericSigner;
 
 /**
@@ -7,7 +8,7 @@ import org.bouncycastle.crypto.signers.GenericSigner;
  */
 public class CipherHashSigner extends SignerDigest {
 
-    public CipherHashSigner(AsymmetricCipher cipher, HashFunction hash) {
+    public CipherHashSigner(AsymmetricBlockCipher cipher, HashFunction hash) {
         super(new GenericSigner(cipher, hash));
     }
 }
