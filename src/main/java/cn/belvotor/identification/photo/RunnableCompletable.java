@@ -1,8 +1,10 @@
 package cn.belvotor.identification.photo;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.Disposable;
 
-public final class RunnableCompletable extends BaseCompletable {
+public final class RunnableCompletable extends Completable {
 
     public final Runnable action;
 
@@ -11,7 +13,7 @@ public final class RunnableCompletable extends BaseCompletable {
     }
 
     @Override
-    public void subscribeActual(CompletionObserver observer) {
+    public void subscribeActual(CompletableObserver observer) {
         Disposable disposable = io.reactivex.disposables.Disposables.empty();
         observer.onSubscribe(disposable);
         try {
