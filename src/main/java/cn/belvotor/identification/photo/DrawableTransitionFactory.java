@@ -3,13 +3,14 @@ package cn.belvotor.identification.photo;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.DrawableCrossFadeTransition;
 import com.bumptech.glide.request.transition.NoTransition;
 import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.transition.TransitionFactory;
 
 public class DrawableTransitionFactory implements TransitionFactory<Drawable> {
     public final boolean crossFade;
-    public CrossFadeFactory cachedFactory;
+    public DrawableCrossFadeTransition cachedFactory;
     public final int duration;
 
     public DrawableTransitionFactory(int duration, boolean isCrossFadeEnabled) {
@@ -28,7 +29,7 @@ public class DrawableTransitionFactory implements TransitionFactory<Drawable> {
         // Created on the first non-cache build, then reused for every later build with the same
         // duration and flag.
         if (cachedFactory == null) {
-            this.cachedFactory = new CrossFadeFactory(duration, crossFade);
+            this.cachedFactory = new DrawableCrossFadeTransition(duration, crossFade);
         }
         return cachedFactory;
     }

@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeTransition;
 import com.bumptech.glide.request.transition.NoTransition;
 import com.bumptech.glide.request.transition.Transition;
 
@@ -30,7 +31,7 @@ public class GlidePiecesTest {
                 new DrawableTransitionFactory.Builder(200).setCrossFade(true).build();
         assertSame(NoTransition.get(), factory.build(DataSource.MEMORY_CACHE, true));
         Transition<Drawable> fade = factory.build(DataSource.REMOTE, true);
-        assertTrue(fade instanceof CrossFadeFactory);
+        assertTrue(fade instanceof DrawableCrossFadeTransition);
         assertSame(fade, factory.build(DataSource.DATA_DISK_CACHE, false));
     }
 
