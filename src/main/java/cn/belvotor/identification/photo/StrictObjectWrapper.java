@@ -1,5 +1,7 @@
 package cn.belvotor.identification.photo;
 
+import freemarker.template.DefaultObjectWrapper;
+import freemarker.template.TemplateHashModel;
 import freemarker.template.TemplateModelException;
 import freemarker.template.Version;
 
@@ -7,7 +9,7 @@ import freemarker.template.Version;
  * 严格限制的对象包装器：拒绝包装未知类型的对象，也不允许使用 ?api。
  */
 
-public class StrictObjectWrapper  extends BaseObjectWrapper {
+public class StrictObjectWrapper  extends DefaultObjectWrapper {
 
     /**
      * A shared instance built with the no-argument constructor.
@@ -33,7 +35,7 @@ public class StrictObjectWrapper  extends BaseObjectWrapper {
      * 无法访问TemplateModel API值
      */
     @Override
-    public ApiModel wrapAsApi(Object object) throws TemplateModelException {
+    public TemplateHashModel wrapAsAPI(Object object) throws TemplateModelException {
         // Every ?api request fails, whatever the object.
         throw new TemplateModelException(
                 "SimpleObjectWrapper deliberately doesn't allow ?api.");
