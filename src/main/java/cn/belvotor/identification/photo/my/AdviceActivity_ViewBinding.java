@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.annotation.CallSuper;
+
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import cn.belvotor.identification.photo.BindingRelease;
 import cn.belvotor.identification.photo.R;
 import cn.belvotor.identification.photo.ViewBindingConstructor;
 
@@ -61,7 +62,7 @@ public class AdviceActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @BindingRelease
+  @CallSuper
   public void unbind() {
     AdviceActivity target = this.target;
     // Unbinding twice is an error, not a no-op.

@@ -6,11 +6,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.CallSuper;
+
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import cn.belvotor.identification.photo.BindingRelease;
 import cn.belvotor.identification.photo.R;
 import cn.belvotor.identification.photo.ViewBindingConstructor;
 
@@ -67,7 +68,7 @@ public class MainActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @BindingRelease
+  @CallSuper
   public void unbind() {
     MainActivity target = this.target;
     // A second unbind throws instead of silently doing nothing.

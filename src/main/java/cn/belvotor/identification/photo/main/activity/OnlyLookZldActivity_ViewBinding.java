@@ -2,12 +2,12 @@ package cn.belvotor.identification.photo.main.activity;
 
 import android.view.View;
 
+import androidx.annotation.CallSuper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import cn.belvotor.identification.photo.BindingRelease;
 import cn.belvotor.identification.photo.R;
 import cn.belvotor.identification.photo.ViewBindingConstructor;
 
@@ -30,7 +30,7 @@ public class OnlyLookZldActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @BindingRelease
+  @CallSuper
   public void unbind() {
     OnlyLookZldActivity target = this.target;
     // Calling unbind twice throws. Afterwards rvClassify is null, so the list must not be touched.

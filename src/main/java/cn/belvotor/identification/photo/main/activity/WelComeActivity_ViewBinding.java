@@ -3,12 +3,13 @@ package cn.belvotor.identification.photo.main.activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.annotation.CallSuper;
+
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import cn.belvotor.identification.photo.R;
 import cn.belvotor.identification.photo.ViewBindingConstructor;
-import cn.belvotor.identification.photo.BindingRelease;
 
 public class WelComeActivity_ViewBinding implements Unbinder {
   public WelComeActivity target;
@@ -28,7 +29,7 @@ public class WelComeActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @BindingRelease
+  @CallSuper
   public void unbind() {
     WelComeActivity target = this.target;
     // A second unbind throws instead of passing silently.

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.CallSuper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -12,7 +13,6 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import cn.belvotor.identification.photo.R;
-import cn.belvotor.identification.photo.BindingRelease;
 import cn.belvotor.identification.photo.ViewBindingConstructor;
 
 import com.youth.banner.Banner;
@@ -138,7 +138,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @BindingRelease
+  @CallSuper
   public void unbind() {
     HomeFragment target = this.target;
     // Bindings can be released only once. A second call throws.

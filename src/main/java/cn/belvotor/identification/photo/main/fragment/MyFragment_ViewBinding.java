@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.CallSuper;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
@@ -14,7 +15,6 @@ import butterknife.internal.Utils;
 
 import cn.belvotor.identification.photo.R;
 import cn.belvotor.identification.photo.ViewBindingConstructor;
-import cn.belvotor.identification.photo.BindingRelease;
 
 /**
  * view binding
@@ -261,7 +261,7 @@ public class MyFragment_ViewBinding implements Unbinder {
      * references and detaches every click listener.
      */
     @Override
-    @BindingRelease
+    @CallSuper
     public void unbind() {
         // Read into a local and cleared before the work below, so a repeat call finds null and
         // throws instead of clearing again.

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.CallSuper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -13,7 +14,6 @@ import butterknife.internal.Utils;
 
 import cn.belvotor.identification.photo.R;
 import cn.belvotor.identification.photo.ViewBindingConstructor;
-import cn.belvotor.identification.photo.BindingRelease;
 
 /**
  * Binds the activity's view fields and routes the three clickable views to onViewClicked. unbind()
@@ -79,7 +79,7 @@ public class IdcCreateActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @BindingRelease
+    @CallSuper
     public void unbind() {
         IdcCreateActivity target = this.target;
         // A second unbind throws, because target is cleared on the first.

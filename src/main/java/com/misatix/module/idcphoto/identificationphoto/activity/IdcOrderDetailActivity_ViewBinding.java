@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.annotation.CallSuper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -14,7 +15,6 @@ import butterknife.internal.Utils;
 
 import cn.belvotor.identification.photo.R;
 import cn.belvotor.identification.photo.ViewBindingConstructor;
-import cn.belvotor.identification.photo.BindingRelease;
 
 /**
  * Binds the views of IdcOrderDetailActivity and routes its two clickable views to onViewClicked.
@@ -76,7 +76,7 @@ public class IdcOrderDetailActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @BindingRelease
+    @CallSuper
     public void unbind() {
         IdcOrderDetailActivity target = this.target;
         // A second unbind() throws instead of failing silently.

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.CallSuper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -13,7 +14,6 @@ import butterknife.internal.Utils;
 
 import cn.belvotor.identification.photo.R;
 import cn.belvotor.identification.photo.ViewBindingConstructor;
-import cn.belvotor.identification.photo.BindingRelease;
 
 /**
  * Binds the views of IdcOrderListActivity and wires the left navigation icon to onViewClicked;
@@ -59,7 +59,7 @@ public class IdcOrderListActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @BindingRelease
+  @CallSuper
   public void unbind() {
     IdcOrderListActivity target = this.target;
     // A second unbind fails here. Target is cleared first, so the binding counts as released even

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.CallSuper;
+
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -13,7 +15,6 @@ import butterknife.internal.Utils;
 import cn.daltaro.zldkj.baselibrary.scaner.widget.PayChannelView;
 import cn.belvotor.identification.photo.R;
 import cn.belvotor.identification.photo.ViewBindingConstructor;
-import cn.belvotor.identification.photo.BindingRelease;
 
 /**
  * Binds the IdcResultPayActivity layout views to its fields and routes four clickable views to
@@ -112,7 +113,7 @@ public class IdcResultPayActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @BindingRelease
+  @CallSuper
   public void unbind() {
     IdcResultPayActivity target = this.target;
     // unbind is single-use: a second call throws instead of silently doing nothing.

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.CallSuper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import cn.belvotor.identification.photo.BindingRelease;
 import cn.belvotor.identification.photo.R;
 import cn.belvotor.identification.photo.ViewBindingConstructor;
 
@@ -69,7 +69,7 @@ public class IdcSizeListSearchActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @BindingRelease
+    @CallSuper
     public void unbind() {
         IdcSizeListSearchActivity activity = this.target;
         // A second unbind throws, because the first one nulls target.
