@@ -4,13 +4,15 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 
+import androidx.annotation.RequiresApi;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Combines multiple capture callbacks into one.
  */
-@ApiLevel(21)
+@RequiresApi(21)
 public class MultiCaptureCallback extends BaseCaptureAction {
     /**
      * children is a fixed copy of the caller's list, so later changes to that list do not reach
