@@ -3,6 +3,7 @@ package cn.belvotor.identification.photo;
 import android.graphics.Bitmap;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /** Decodes {@link Bitmap}s from {@link ImageDecoder}. */
 public final class ResourceBitmapDecoder implements ResourceDecoder<ImageDecoder, Bitmap> {
@@ -27,6 +28,6 @@ public final class ResourceBitmapDecoder implements ResourceDecoder<ImageDecoder
             @NonNull DecodeOptions options) {
         // The requested width and height are not used; the result is the source's next frame,
         // wrapped with the pool.
-        return BitmapResources.obtain(source.getNextFrame(), bitmapPool);
+        return BitmapResource.obtain(source.getNextFrame(), bitmapPool);
     }
 }
