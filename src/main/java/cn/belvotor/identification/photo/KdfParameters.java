@@ -1,6 +1,7 @@
 package cn.belvotor.identification.photo;
 
 import org.bouncycastle.crypto.DerivationParameters;
+import org.bouncycastle.util.Arrays;
 
 /**
  * Parameters for key derivation functions.
@@ -33,13 +34,13 @@ public final class KdfParameters
         if (seed == null) {
             throw new IllegalArgumentException("A KDF requires Ki (a seed) as input");
         }
-        this.seed = ByteArrayUtils.clone(seed);
+        this.seed = Arrays.clone(seed);
         // A null nonce or fixedInput becomes an empty array, so neither field is ever null after
         // construction.
         if (nonce == null) {
             this.nonce = new byte[0];
         } else {
-            this.nonce = ByteArrayUtils.clone(nonce);
+            this.nonce = Arrays.clone(nonce);
         }
         // The constructor itself does not check counterLength; only createWithCounter restricts it
         // to 8, 16, 24 or 32.
@@ -47,7 +48,7 @@ public final class KdfParameters
         if (fixedInput == null) {
             this.fixedInput = new byte[0];
         } else {
-            this.fixedInput = ByteArrayUtils.clone(fixedInput);
+            this.fixedInput = Arrays.clone(fixedInput);
         }
         this.useCounter = useCounter;
     }
@@ -105,6 +106,6 @@ public final class KdfParameters
     }
 
     public byte[] getNonce() {
-        return ByteArrayUtils.clone(nonce);
+        return Arrays.clone(nonce);
     }
 }
