@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import org.bouncycastle.crypto.tls.TlsFatalAlert;
 import org.bouncycastle.crypto.tls.TlsClient;
+import org.bouncycastle.crypto.tls.TlsUtils;
 
 public class HandshakeHandler
     extends TlsProtocol
@@ -26,7 +27,7 @@ public class HandshakeHandler
     public HandshakeMessage readHandshakeMessage()
         throws IOException
     {
-        int type  = CipherSuiteUtil.getKeyExchangeAlgorithm(selectedCipherSuite);
+        int type  = TlsUtils.getKeyExchangeAlgorithm(selectedCipherSuite);
 
         // Type 24 skips the switch and, like 13 and 14, ends with a null result.
         if (type != 24)
@@ -85,7 +86,7 @@ public class HandshakeHandler
     public ServerHello receiveServerHello()
         throws IOException
     {
-        int type  = CipherSuiteUtil.getKeyExchangeAlgorithm(selectedCipherSuite);
+        int type  = TlsUtils.getKeyExchangeAlgorithm(selectedCipherSuite);
 
         if (type != 24)
         {
