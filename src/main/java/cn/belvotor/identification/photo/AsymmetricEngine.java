@@ -2,6 +2,7 @@ package cn.belvotor.identification.photo;
 
 import org.bouncycastle.crypto.AsymmetricBlockCipher;
 import org.bouncycastle.crypto.CryptoException;
+import org.bouncycastle.crypto.tls.TlsUtils;
 
 public class AsymmetricEngine extends SignerBase {
     @Override
@@ -41,9 +42,9 @@ public class AsymmetricEngine extends SignerBase {
             boolean raw,
             boolean forSigning,
             CipherParams params) {
-        // An algorithm pair must be present exactly when the context requires an algorithm;
-        // otherwise this throws.
-        if ((algorithms != null) != CryptoUtils.requiresAlgorithm(this.context))
+        // An algorithm pair must be present exactly when the connection is TLS 1.2 or later, where
+        // every signature names its algorithms; otherwise this throws.
+        if ((algorithms != null) != TlsUtils.isTLSv12(this.context))
             throw new IllegalStateException();
         // Only signature type 1 is accepted.
         if (algorithms != null && algorithms.getSignatureType() != 1) {
@@ -57,10 +58,10 @@ public class AsymmetricEngine extends SignerBase {
         else if (algorithms == null)
             digest = new DefaultHash();
         else
-            digest = CryptoUtils.createHash(algorithms.getHashType());
+            digest = new HashFunction(TlsUtils.createHash(algorithms.getHashType()));
         Digest engine;
         if (algorithms != null)
-            engine = new OidHashSigner(digest, CryptoUtils.getHashOid(algorithms.getHashType()));
+            engine = new OidHashSigner(digest, TlsUtils.getOIDForHashAlgorithm(algorithms.getHashType()));
         else
             engine = new CipherHashSigner(createAlgorithm(), digest);
         engine.init(forSigning, params);
