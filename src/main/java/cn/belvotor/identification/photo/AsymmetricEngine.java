@@ -1,6 +1,7 @@
 package cn.belvotor.identification.photo;
 
 import org.bouncycastle.crypto.AsymmetricBlockCipher;
+import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.crypto.CryptoException;
 import org.bouncycastle.crypto.tls.TlsUtils;
 
@@ -41,7 +42,7 @@ public class AsymmetricEngine extends SignerBase {
             AlgorithmPair algorithms,
             boolean raw,
             boolean forSigning,
-            CipherParams params) {
+            CipherParameters params) {
         // An algorithm pair must be present exactly when the connection is TLS 1.2 or later, where
         // every signature names its algorithms; otherwise this throws.
         if ((algorithms != null) != TlsUtils.isTLSv12(this.context))

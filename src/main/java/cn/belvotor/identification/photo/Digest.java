@@ -1,5 +1,6 @@
 package cn.belvotor.identification.photo;
 
+import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.crypto.CryptoException;
 
 /**
@@ -8,7 +9,7 @@ import org.bouncycastle.crypto.CryptoException;
 public interface Digest {
 
     /** forSigning picks signing (private key) or checking (public key). */
-    void init(boolean forSigning, CipherParams params);
+    void init(boolean forSigning, CipherParameters params);
 
     void update(byte in);
 

@@ -8,7 +8,7 @@ import java.security.SecureRandom;
 /**
  * A key together with the source of randomness to use with it.
  */
-public class ParamsWithRandom extends ParametersWithRandom implements CipherParams {
+public class ParamsWithRandom extends ParametersWithRandom {
 
     public ParamsWithRandom(CipherParameters params, SecureRandom random) {
         super(params, random);

@@ -1,5 +1,6 @@
 package cn.belvotor.identification.photo;
 
+import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.crypto.CryptoException;
 import org.bouncycastle.crypto.Signer;
 
@@ -16,7 +17,7 @@ abstract class SignerDigest implements Digest {
     }
 
     @Override
-    public void init(boolean forSigning, CipherParams params) {
+    public void init(boolean forSigning, CipherParameters params) {
         signer.init(forSigning, CipherKey.toEngineParameters(params));
     }
 
