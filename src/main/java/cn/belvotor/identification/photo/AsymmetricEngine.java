@@ -3,11 +3,12 @@ package cn.belvotor.identification.photo;
 import org.bouncycastle.crypto.AsymmetricBlockCipher;
 import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.crypto.CryptoException;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 import org.bouncycastle.crypto.tls.TlsUtils;
 
 public class AsymmetricEngine extends SignerBase {
     @Override
-    public boolean supportsKey(BaseFlag key) {
+    public boolean supportsKey(AsymmetricKeyParameter key) {
         // Only CipherKey instances that are not private are accepted.
         return (key instanceof CipherKey) && !key.isPrivate();
     }
@@ -16,7 +17,7 @@ public class AsymmetricEngine extends SignerBase {
     public boolean verify(
             AlgorithmPair algorithms,
             byte[] signature,
-            BaseFlag publicKey,
+            AsymmetricKeyParameter publicKey,
             byte[] hash)
             throws CryptoException {
         // Passing true selects PassThroughHash, and false makes init verify rather than sign.
@@ -29,7 +30,7 @@ public class AsymmetricEngine extends SignerBase {
     @Override
     public Digest createEncryptor(
             AlgorithmPair algorithms,
-            BaseFlag publicKey) {
+            AsymmetricKeyParameter publicKey) {
         return buildEngine(algorithms, false, false, publicKey);
     }
 
@@ -72,7 +73,7 @@ public class AsymmetricEngine extends SignerBase {
     @Override
     public byte[] sign(
             AlgorithmPair algorithms,
-            BaseFlag privateKey,
+            AsymmetricKeyParameter privateKey,
             byte[] hash) throws CryptoException {
         // Signing wraps the private key with the context's SecureRandom before init.
         Digest engine = buildEngine(algorithms, true, true, new ParamsWithRandom(privateKey, this.context.getSecureRandom()));
@@ -84,7 +85,7 @@ public class AsymmetricEngine extends SignerBase {
     @Override
     public Digest createSigner(
             AlgorithmPair algorithms,
-            BaseFlag privateKey) {
+            AsymmetricKeyParameter privateKey) {
         return buildEngine(algorithms, false, true, new ParamsWithRandom(privateKey, this.context.getSecureRandom()));
     }
 }

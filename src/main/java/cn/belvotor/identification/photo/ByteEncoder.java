@@ -1,15 +1,17 @@
 package cn.belvotor.identification.photo;
 
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+
 /**
- * Turns a BaseFlag into raw bytes; the byte format is chosen by each implementation.
+ * Turns an asymmetric key into raw bytes; the byte format is chosen by each implementation.
  */
 public interface ByteEncoder {
 
     /**
-     * Encode the given BaseFlag to raw bytes.
+     * Encode the given key to raw bytes.
      *
-     * @param primitive the object to encode
+     * @param key the key to encode
      * @return the encoded bytes
      */
-    byte[] encode(BaseFlag primitive);
+    byte[] encode(AsymmetricKeyParameter key);
 }

@@ -1,6 +1,7 @@
 package cn.belvotor.identification.photo;
 
 import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 import org.bouncycastle.crypto.params.ParametersWithRandom;
 import org.bouncycastle.crypto.params.RSAKeyParameters;
 
@@ -9,7 +10,7 @@ import java.math.BigInteger;
 /**
  * An RSA key: the modulus and the public or the private exponent.
  */
-public class CipherKey extends BaseFlag {
+public class CipherKey extends AsymmetricKeyParameter {
 
     public final BigInteger modulus;
     public final BigInteger exponent;

@@ -1,9 +1,11 @@
 package cn.belvotor.identification.photo;
 
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+
 /**
- * Pairs a Config with the flag passed to BaseFlag.
+ * Pairs a Config with the flag passed to AsymmetricKeyParameter.
  */
-public class FlaggedConfig extends BaseFlag {
+public class FlaggedConfig extends AsymmetricKeyParameter {
 
     public Config config;
 

@@ -1,11 +1,13 @@
 package cn.belvotor.identification.photo;
 
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+
 import java.math.BigInteger;
 
 /**
  * The public half of a Diffie-Hellman key pair: y = g^x mod p in its group.
  */
-public class PublicKeyParams extends BaseFlag {
+public class PublicKeyParams extends AsymmetricKeyParameter {
 
     public final BigInteger y;
     public final CompressionMethod group;

@@ -1,6 +1,7 @@
 package cn.belvotor.identification.photo;
 
 import org.bouncycastle.crypto.CryptoException;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 import org.bouncycastle.crypto.tls.TlsContext;
 
 /**
@@ -15,16 +16,16 @@ public abstract class SignerBase {
         this.context = context;
     }
 
-    public abstract boolean supportsKey(BaseFlag key);
+    public abstract boolean supportsKey(AsymmetricKeyParameter key);
 
     /** Null algorithms for connections before TLS 1.2. */
-    public abstract byte[] sign(AlgorithmPair algorithms, BaseFlag privateKey, byte[] hash)
-            throws CryptoException;
-
-    public abstract boolean verify(AlgorithmPair algorithms, byte[] signature, BaseFlag publicKey,
+    public abstract byte[] sign(AlgorithmPair algorithms, AsymmetricKeyParameter privateKey,
             byte[] hash) throws CryptoException;
 
-    public abstract Digest createSigner(AlgorithmPair algorithms, BaseFlag privateKey);
+    public abstract boolean verify(AlgorithmPair algorithms, byte[] signature,
+            AsymmetricKeyParameter publicKey, byte[] hash) throws CryptoException;
 
-    public abstract Digest createEncryptor(AlgorithmPair algorithms, BaseFlag publicKey);
+    public abstract Digest createSigner(AlgorithmPair algorithms, AsymmetricKeyParameter privateKey);
+
+    public abstract Digest createEncryptor(AlgorithmPair algorithms, AsymmetricKeyParameter publicKey);
 }
