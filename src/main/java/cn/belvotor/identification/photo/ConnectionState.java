@@ -1,5 +1,6 @@
 package cn.belvotor.identification.photo;
 
+import org.bouncycastle.crypto.params.DHParameters;
 import org.bouncycastle.crypto.tls.TlsClient;
 import org.bouncycastle.crypto.tls.TlsCredentials;
 
@@ -15,19 +16,19 @@ public class ConnectionState extends ServerHello {
     public final Vector supportedSignatureAlgorithms;
     public final TlsCredentials credentials;
     public final TlsClient client;
-    public final CompressionMethod compressionMethod;
+    public final DHParameters dhParameters;
     public final int[] namedCurves;
     public final short[] clientECPointFormats;
     public final short[] serverECPointFormats;
 
     public ConnectionState(int keyExchange, Vector supportedSignatureAlgorithms,
-            TlsCredentials credentials, TlsClient client, CompressionMethod compressionMethod,
+            TlsCredentials credentials, TlsClient client, DHParameters dhParameters,
             int[] namedCurves, short[] clientECPointFormats, short[] serverECPointFormats) {
         this.keyExchange = keyExchange;
         this.supportedSignatureAlgorithms = supportedSignatureAlgorithms;
         this.credentials = credentials;
         this.client = client;
-        this.compressionMethod = compressionMethod;
+        this.dhParameters = dhParameters;
         this.namedCurves = namedCurves;
         this.clientECPointFormats = clientECPointFormats;
         this.serverECPointFormats = serverECPointFormats;

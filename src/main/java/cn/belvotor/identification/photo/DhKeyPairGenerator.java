@@ -2,6 +2,7 @@ package cn.belvotor.identification.photo;
 
 import java.math.BigInteger;
 import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
+import org.bouncycastle.crypto.params.DHParameters;
 
 /**
  * Generates a key pair: a random private value and the public value derived from it
@@ -26,7 +27,7 @@ public class DhKeyPairGenerator
         // Calling this before initialize throws NullPointerException, because parameters is still
         // null.
         ModMath parms = ModMath.INSTANCE;
-        CompressionMethod p = parameters.getGroup();
+        DHParameters p = parameters.getGroup();
         BigInteger x = parms.generateRandom(p, parameters.getRandom());
         // y is derived from x in group p. x goes into the private half and y into the public half,
         // and both share p.

@@ -1,5 +1,7 @@
 package cn.belvotor.identification.photo;
 
+import org.bouncycastle.crypto.params.DHParameters;
+
 import java.security.SecureRandom;
 
 /**
@@ -8,14 +10,14 @@ import java.security.SecureRandom;
  */
 public class DhParameters extends RandomSource {
 
-    public final CompressionMethod group;
+    public final DHParameters group;
 
-    public DhParameters(SecureRandom random, CompressionMethod group) {
-        super(random, group.getModulus().bitLength());
+    public DhParameters(SecureRandom random, DHParameters group) {
+        super(random, group.getP().bitLength());
         this.group = group;
     }
 
-    public CompressionMethod getGroup() {
+    public DHParameters getGroup() {
         return group;
     }
 }

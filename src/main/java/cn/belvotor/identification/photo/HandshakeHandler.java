@@ -2,6 +2,8 @@ package cn.belvotor.identification.photo;
 
 import java.io.IOException;
 
+import org.bouncycastle.crypto.agreement.DHStandardGroups;
+import org.bouncycastle.crypto.params.DHParameters;
 import org.bouncycastle.crypto.tls.TlsFatalAlert;
 import org.bouncycastle.crypto.tls.TlsClient;
 import org.bouncycastle.crypto.tls.TlsUtils;
@@ -76,9 +78,9 @@ public class HandshakeHandler
     }
 
 
-    public CompressionMethod getCompressionMethod()
+    public DHParameters getCompressionMethod()
     {
-    	return CompressionMethods.DEFAULT;
+    	return DHStandardGroups.rfc7919_ffdhe2048;
     }
 
 

@@ -1,5 +1,7 @@
 package cn.belvotor.identification.photo;
 
+import org.bouncycastle.crypto.params.DHParameters;
+
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
@@ -14,17 +16,17 @@ public class ModMath {
      * Computes base^exponent mod modulus; BigInteger.modPow throws ArithmeticException when the
      * modulus is not positive.
      */
-    public BigInteger modPow2(CompressionMethod params, BigInteger bigInteger) {
-        java.math.BigInteger base = params.getBase();
-        return base.modPow(bigInteger,  params.getModulus());
+    public BigInteger modPow2(DHParameters params, BigInteger bigInteger) {
+        java.math.BigInteger base = params.getG();
+        return base.modPow(bigInteger,  params.getP());
     }
 
     /**
-     * Exponent length is fixed when getExponentBitLength is set; otherwise the exponent is drawn
+     * Exponent length is fixed when getL is set; otherwise the exponent is drawn
      * from a range below the order.
      */
-    public BigInteger generateRandom(CompressionMethod params, SecureRandom secureRandom) {
-        int bitLength = params.getExponentBitLength();
+    public BigInteger generateRandom(DHParameters params, SecureRandom secureRandom) {
+        int bitLength = params.getL();
         if (bitLength != 0) {
             // Candidates are redrawn until their weight reaches a quarter of the length, e.g. 256
             // bits needs 64.
@@ -37,15 +39,15 @@ public class ModMath {
             return candidate;
         }
         BigInteger lowerBound = TWO;
-        int minBitLength = params.getMinExponentBitLength();
+        int minBitLength = params.getM();
         if (minBitLength != 0) {
             // A minBitLength of 160 gives a lower bound of 2^159.
             lowerBound = ONE.shiftLeft(minBitLength - 1);
         }
-        BigInteger order = params.getOrder();
+        BigInteger order = params.getQ();
         // Without an order, the modulus bounds the range instead.
         if (order == null) {
-            order = params.getModulus();
+            order = params.getP();
         }
         BigInteger upperBound = order.subtract(TWO);
         int minWeight = upperBound.bitLength() >>> 2;

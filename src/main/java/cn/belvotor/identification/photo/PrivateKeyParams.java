@@ -1,6 +1,7 @@
 package cn.belvotor.identification.photo;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.crypto.params.DHParameters;
 
 import java.math.BigInteger;
 
@@ -10,9 +11,9 @@ import java.math.BigInteger;
 public class PrivateKeyParams extends AsymmetricKeyParameter {
 
     public final BigInteger x;
-    public final CompressionMethod group;
+    public final DHParameters group;
 
-    public PrivateKeyParams(BigInteger x, CompressionMethod group) {
+    public PrivateKeyParams(BigInteger x, DHParameters group) {
         super(true);
         this.x = x;
         this.group = group;

@@ -1,6 +1,7 @@
 package cn.belvotor.identification.photo;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.crypto.params.DHParameters;
 
 import java.math.BigInteger;
 
@@ -10,9 +11,9 @@ import java.math.BigInteger;
 public class PublicKeyParams extends AsymmetricKeyParameter {
 
     public final BigInteger y;
-    public final CompressionMethod group;
+    public final DHParameters group;
 
-    public PublicKeyParams(BigInteger y, CompressionMethod group) {
+    public PublicKeyParams(BigInteger y, DHParameters group) {
         super(false);
         this.y = y;
         this.group = group;

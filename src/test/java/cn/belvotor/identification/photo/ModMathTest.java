@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
+import org.bouncycastle.crypto.agreement.DHStandardGroups;
+import org.bouncycastle.crypto.params.DHParameters;
 import org.junit.Test;
 
 import java.math.BigInteger;
@@ -12,11 +14,11 @@ import java.security.SecureRandom;
 public class ModMathTest {
 
     private static final SecureRandom RANDOM = new SecureRandom();
-    private static final CompressionMethod GROUP = CompressionMethods.DEFAULT;
+    private static final DHParameters GROUP = DHStandardGroups.rfc7919_ffdhe2048;
 
     @Test
     public void fixedLengthExponentsHaveThatLengthAndEnoughWeight() {
-        CompressionMethod group = new CompressionMethod(GROUP.getModulus(), GROUP.getBase(), null,
+        DHParameters group = new DHParameters(GROUP.getP(), GROUP.getG(), null,
                 0, 256);
         for (int i = 0; i < 20; i++) {
             BigInteger x = ModMath.INSTANCE.generateRandom(group, RANDOM);
@@ -28,7 +30,7 @@ public class ModMathTest {
     @Test
     public void otherExponentsLieBetweenTheMinimumAndTheOrder() {
         BigInteger order = BigInteger.ONE.shiftLeft(200).add(BigInteger.valueOf(35));
-        CompressionMethod group = new CompressionMethod(GROUP.getModulus(), GROUP.getBase(), order,
+        DHParameters group = new DHParameters(GROUP.getP(), GROUP.getG(), order,
                 160, 0);
         for (int i = 0; i < 20; i++) {
             BigInteger x = ModMath.INSTANCE.generateRandom(group, RANDOM);
@@ -44,7 +46,7 @@ public class ModMathTest {
         AsymmetricCipherKeyPair pair = generator.generateKeyPair();
         BigInteger x = ((PrivateKeyParams) pair.getPrivate()).x;
         BigInteger y = ((PublicKeyParams) pair.getPublic()).y;
-        assertEquals(GROUP.getBase().modPow(x, GROUP.getModulus()), y);
+        assertEquals(GROUP.getG().modPow(x, GROUP.getP()), y);
         assertEquals(y, ModMath.INSTANCE.modPow2(GROUP, x));
     }
 }
