@@ -4,6 +4,7 @@ import org.bouncycastle.crypto.AsymmetricBlockCipher;
 import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.crypto.CryptoException;
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.crypto.tls.SignatureAndHashAlgorithm;
 import org.bouncycastle.crypto.tls.TlsUtils;
 
 public class AsymmetricEngine extends SignerBase {
@@ -15,7 +16,7 @@ public class AsymmetricEngine extends SignerBase {
 
     @Override
     public boolean verify(
-            AlgorithmPair algorithms,
+            SignatureAndHashAlgorithm algorithms,
             byte[] signature,
             AsymmetricKeyParameter publicKey,
             byte[] hash)
@@ -29,7 +30,7 @@ public class AsymmetricEngine extends SignerBase {
 
     @Override
     public Digest createEncryptor(
-            AlgorithmPair algorithms,
+            SignatureAndHashAlgorithm algorithms,
             AsymmetricKeyParameter publicKey) {
         return buildEngine(algorithms, false, false, publicKey);
     }
@@ -40,7 +41,7 @@ public class AsymmetricEngine extends SignerBase {
 
     // Without an algorithm pair a cipher-based signer over the default hash is used.
     public Digest buildEngine(
-            AlgorithmPair algorithms,
+            SignatureAndHashAlgorithm algorithms,
             boolean raw,
             boolean forSigning,
             CipherParameters params) {
@@ -49,7 +50,7 @@ public class AsymmetricEngine extends SignerBase {
         if ((algorithms != null) != TlsUtils.isTLSv12(this.context))
             throw new IllegalStateException();
         // Only signature type 1 is accepted.
-        if (algorithms != null && algorithms.getSignatureType() != 1) {
+        if (algorithms != null && algorithms.getSignature() != 1) {
             throw new IllegalStateException();
         }
         HashFunction digest;
@@ -60,10 +61,10 @@ public class AsymmetricEngine extends SignerBase {
         else if (algorithms == null)
             digest = new DefaultHash();
         else
-            digest = new HashFunction(TlsUtils.createHash(algorithms.getHashType()));
+            digest = new HashFunction(TlsUtils.createHash(algorithms.getHash()));
         Digest engine;
         if (algorithms != null)
-            engine = new OidHashSigner(digest, TlsUtils.getOIDForHashAlgorithm(algorithms.getHashType()));
+            engine = new OidHashSigner(digest, TlsUtils.getOIDForHashAlgorithm(algorithms.getHash()));
         else
             engine = new CipherHashSigner(createAlgorithm(), digest);
         engine.init(forSigning, params);
@@ -72,7 +73,7 @@ public class AsymmetricEngine extends SignerBase {
 
     @Override
     public byte[] sign(
-            AlgorithmPair algorithms,
+            SignatureAndHashAlgorithm algorithms,
             AsymmetricKeyParameter privateKey,
             byte[] hash) throws CryptoException {
         // Signing wraps the private key with the context's SecureRandom before init.
@@ -84,7 +85,7 @@ public class AsymmetricEngine extends SignerBase {
 
     @Override
     public Digest createSigner(
-            AlgorithmPair algorithms,
+            SignatureAndHashAlgorithm algorithms,
             AsymmetricKeyParameter privateKey) {
         return buildEngine(algorithms, false, true, new ParamsWithRandom(privateKey, this.context.getSecureRandom()));
     }

@@ -2,6 +2,7 @@ package cn.belvotor.identification.photo;
 
 import org.bouncycastle.crypto.CryptoException;
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.crypto.tls.SignatureAndHashAlgorithm;
 import org.bouncycastle.crypto.tls.TlsContext;
 
 /**
@@ -19,13 +20,15 @@ public abstract class SignerBase {
     public abstract boolean supportsKey(AsymmetricKeyParameter key);
 
     /** Null algorithms for connections before TLS 1.2. */
-    public abstract byte[] sign(AlgorithmPair algorithms, AsymmetricKeyParameter privateKey,
-            byte[] hash) throws CryptoException;
+    public abstract byte[] sign(SignatureAndHashAlgorithm algorithms,
+            AsymmetricKeyParameter privateKey, byte[] hash) throws CryptoException;
 
-    public abstract boolean verify(AlgorithmPair algorithms, byte[] signature,
+    public abstract boolean verify(SignatureAndHashAlgorithm algorithms, byte[] signature,
             AsymmetricKeyParameter publicKey, byte[] hash) throws CryptoException;
 
-    public abstract Digest createSigner(AlgorithmPair algorithms, AsymmetricKeyParameter privateKey);
+    public abstract Digest createSigner(SignatureAndHashAlgorithm algorithms,
+            AsymmetricKeyParameter privateKey);
 
-    public abstract Digest createEncryptor(AlgorithmPair algorithms, AsymmetricKeyParameter publicKey);
+    public abstract Digest createEncryptor(SignatureAndHashAlgorithm algorithms,
+            AsymmetricKeyParameter publicKey);
 }
