@@ -4,6 +4,7 @@ import org.bouncycastle.crypto.AsymmetricBlockCipher;
 import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.crypto.CryptoException;
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.crypto.tls.SignatureAlgorithm;
 import org.bouncycastle.crypto.tls.SignatureAndHashAlgorithm;
 import org.bouncycastle.crypto.tls.TlsUtils;
 
@@ -49,8 +50,8 @@ public class AsymmetricEngine extends SignerBase {
         // every signature names its algorithms; otherwise this throws.
         if ((algorithms != null) != TlsUtils.isTLSv12(this.context))
             throw new IllegalStateException();
-        // Only signature type 1 is accepted.
-        if (algorithms != null && algorithms.getSignature() != 1) {
+        // Only RSA signatures are accepted.
+        if (algorithms != null && algorithms.getSignature() != SignatureAlgorithm.rsa) {
             throw new IllegalStateException();
         }
         HashFunction digest;
