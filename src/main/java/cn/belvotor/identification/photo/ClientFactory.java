@@ -9,5 +9,5 @@ public interface ClientFactory {
      * Builds a refresh header for the given context and layout host.
      */
     @NonNull
-    RefreshHeaderAdapter createHeader(@NonNull Context context, @NonNull RefreshLayout refreshLayoutHost);
+    RefreshHeaderAdapter createHeader(@NonNull Context context, @NonNull RefreshLayout layout);
 }
