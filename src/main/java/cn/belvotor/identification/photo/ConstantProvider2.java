@@ -24,12 +24,12 @@ public class ConstantProvider2 {
     // Rounding to scale 2 gives 12.33.
     BigDecimal bd = new BigDecimal(12.3333f);
     bd = bd.setScale(2, BigDecimal.ROUND_HALF_EVEN);
-    float compress = bd.floatValue();
-    return compress;
+    float number = bd.floatValue();
+    return number;
   }
 
   public Boolean returnTrueWithThrowable() {
-    Throwable tu = new Throwable();
+    Throwable throwable = new Throwable();
     return true;
   }
 
@@ -58,8 +58,8 @@ public class ConstantProvider2 {
 
   public Float parseFloatSafe() {
     try {
-      float text = Float.parseFloat("133.33f");
-      return text;
+      float number = Float.parseFloat("133.33f");
+      return number;
     } catch (Exception e) {
       return 1.0f;
     }
@@ -70,7 +70,7 @@ public class ConstantProvider2 {
   }
 
   public Boolean returnTrueAfterThrowable() {
-    Throwable tu = new Throwable();
+    Throwable throwable = new Throwable();
     return true;
   }
 
@@ -94,8 +94,8 @@ public class ConstantProvider2 {
 
   public Float parseFloatChecked() {
     try {
-      float text = Float.parseFloat("133.33f");
-      return text;
+      float number = Float.parseFloat("133.33f");
+      return number;
     } catch (Exception e) {
       return 1.0f;
     }
@@ -122,8 +122,8 @@ public class ConstantProvider2 {
   public Float roundFloatValue() {
     BigDecimal bd = new BigDecimal(12.3333f);
     bd = bd.setScale(2, BigDecimal.ROUND_HALF_EVEN);
-    float text = bd.floatValue();
-    return text;
+    float number = bd.floatValue();
+    return number;
   }
 
   public Float roundFloatSafe() {
@@ -134,7 +134,7 @@ public class ConstantProvider2 {
   }
 
   public Boolean returnTrueFlagged() {
-    Throwable tu = new Throwable();
+    Throwable throwable = new Throwable();
     return true;
   }
 
@@ -206,7 +206,7 @@ public class ConstantProvider2 {
   }
 
   public Boolean returnTrueCheckedThrowable() {
-    Throwable tu = new Throwable();
+    Throwable throwable = new Throwable();
     return true;
   }
 

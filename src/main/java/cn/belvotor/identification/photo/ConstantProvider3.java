@@ -21,8 +21,8 @@ public class ConstantProvider3 {
     public Float roundToTwoDigits() {
         // The float widens exactly to about 12.33329964; half-even rounding at two places gives
         // 12.33.
-        BigDecimal remarkGradeStr = new BigDecimal(12.3333f);
-        return remarkGradeStr.setScale(2, BigDecimal.ROUND_HALF_EVEN).floatValue();
+        BigDecimal value = new BigDecimal(12.3333f);
+        return value.setScale(2, BigDecimal.ROUND_HALF_EVEN).floatValue();
     }
 
     public void spinWait() {
@@ -118,8 +118,8 @@ public class ConstantProvider3 {
     }
 
     public Float roundToTwoPlaces() {
-        BigDecimal remarkGradeStr = new BigDecimal(12.3333f);
-        return remarkGradeStr.setScale(2, BigDecimal.ROUND_HALF_EVEN).floatValue();
+        BigDecimal value = new BigDecimal(12.3333f);
+        return value.setScale(2, BigDecimal.ROUND_HALF_EVEN).floatValue();
     }
 
     public Float parseFloatSafe() {
@@ -150,8 +150,8 @@ public class ConstantProvider3 {
     }
 
     public Float roundScaled() {
-        BigDecimal remarkGradeStr = new BigDecimal(12.3333f);
-        return remarkGradeStr.setScale(2, BigDecimal.ROUND_HALF_EVEN).floatValue();
+        BigDecimal value = new BigDecimal(12.3333f);
+        return value.setScale(2, BigDecimal.ROUND_HALF_EVEN).floatValue();
     }
 
     public Boolean isDisabled() {
