@@ -6,5 +6,5 @@ package cn.belvotor.identification.photo;
 public interface ContentOids {
 
     /** The S/MIME encryption key preference attribute (1.2.840.113549.1.9.16.2.11). */
-    ObjectIdentifier wrapperTypeOid = new ObjectIdentifier("1.2.840.113549.1.9.16.2.11");
+    ObjectIdentifier encryptionKeyPreference = new ObjectIdentifier("1.2.840.113549.1.9.16.2.11");
 }
