@@ -5,6 +5,6 @@ package cn.belvotor.identification.photo;
  */
 public interface CurveOids {
 
-    ObjectIdentifier SHARED_CURVE_FIRST = new ObjectIdentifier("1.2.840.10045.3.1.1");
-    ObjectIdentifier SHARED_CURVE_SECOND = new ObjectIdentifier("1.2.840.10045.3.1.7");
+    ObjectIdentifier PRIME192V1 = new ObjectIdentifier("1.2.840.10045.3.1.1");
+    ObjectIdentifier PRIME256V1 = new ObjectIdentifier("1.2.840.10045.3.1.7");
 }

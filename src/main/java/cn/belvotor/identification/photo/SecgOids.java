@@ -49,8 +49,8 @@ public interface SecgOids {
      * These reuse the CurveOids instances instead of branching from SECG_ROOT, so both names refer
      * to the same objects. Reading them also initializes CurveOids.
      */
-    static final ObjectIdentifier SECG_ALIAS_A = CurveOids.SHARED_CURVE_FIRST;
-    static final ObjectIdentifier SECG_ALIAS_B = CurveOids.SHARED_CURVE_SECOND;
+    static final ObjectIdentifier SECG_ALIAS_A = CurveOids.PRIME192V1;
+    static final ObjectIdentifier SECG_ALIAS_B = CurveOids.PRIME256V1;
 
     static final ObjectIdentifier SCHEME_ROOT = new ObjectIdentifier("1.3.132.1");
     /**
