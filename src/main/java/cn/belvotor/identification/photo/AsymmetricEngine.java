@@ -1,88 +1,93 @@
 package cn.belvotor.identification.photo;
 
+import org.bouncycastle.crypto.AsymmetricBlockCipher;
+import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.crypto.CryptoException;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.crypto.tls.SignatureAlgorithm;
+import org.bouncycastle.crypto.tls.SignatureAndHashAlgorithm;
+import org.bouncycastle.crypto.tls.TlsUtils;
 
 public class AsymmetricEngine extends SignerBase {
     @Override
-    public boolean supportsKey(BaseFlag key) {
+    public boolean supportsKey(AsymmetricKeyParameter key) {
         // Only CipherKey instances that are not private are accepted.
         return (key instanceof CipherKey) && !key.isPrivate();
     }
 
     @Override
     public boolean verify(
-            AlgorithmPair key,
-            byte[] data,
-            BaseFlag source,
-            byte[] sig)
+            SignatureAndHashAlgorithm algorithms,
+            byte[] signature,
+            AsymmetricKeyParameter publicKey,
+            byte[] hash)
             throws CryptoException {
         // Passing true selects PassThroughHash, and false makes init verify rather than sign.
-        Digest engine = buildEngine(key, true, false, source);
-        // The sig bytes are what feed the engine, and data is what verifySignature checks; callers
-        // must keep this mapping.
-        engine.update(sig, 0, sig.length);
-        return engine.verifySignature(data);
+        Digest engine = buildEngine(algorithms, true, false, publicKey);
+        // The hash is what feeds the engine, and the signature is what verifySignature checks.
+        engine.update(hash, 0, hash.length);
+        return engine.verifySignature(signature);
     }
 
     @Override
     public Digest createEncryptor(
-            AlgorithmPair key,
-            BaseFlag source) {
-        return buildEngine(key, false, false, source);
+            SignatureAndHashAlgorithm algorithms,
+            AsymmetricKeyParameter publicKey) {
+        return buildEngine(algorithms, false, false, publicKey);
     }
 
-    public AsymmetricCipher createAlgorithm() {
+    public AsymmetricBlockCipher createAlgorithm() {
         return new PaddedCipher(new CipherCore());
     }
 
     // Without an algorithm pair a cipher-based signer over the default hash is used.
     public Digest buildEngine(
-            AlgorithmPair key,
-            boolean blocksize,
-            boolean hasAlgParam,
-            CipherParams source) {
-        // A key must be present exactly when the context requires an algorithm; otherwise this
-        // throws.
-        if ((key != null) != CryptoUtils.requiresAlgorithm(this.context))
+            SignatureAndHashAlgorithm algorithms,
+            boolean raw,
+            boolean forSigning,
+            CipherParameters params) {
+        // An algorithm pair must be present exactly when the connection is TLS 1.2 or later, where
+        // every signature names its algorithms; otherwise this throws.
+        if ((algorithms != null) != TlsUtils.isTLSv12(this.context))
             throw new IllegalStateException();
-        // Only signature type 1 is accepted.
-        if (key != null && key.getSignatureType() != 1) {
+        // Only RSA signatures are accepted.
+        if (algorithms != null && algorithms.getSignature() != SignatureAlgorithm.rsa) {
             throw new IllegalStateException();
         }
         HashFunction digest;
         // sign and verify pass true; the streaming createEncryptor and createSigner pass false, so
-        // they hash with DefaultHash or the key's hash type.
-        if (blocksize)
+        // they hash with DefaultHash or the algorithm pair's hash type.
+        if (raw)
             digest = new PassThroughHash();
-        else if (key == null)
+        else if (algorithms == null)
             digest = new DefaultHash();
         else
-            digest = CryptoUtils.createHash(key.getHashType());
+            digest = new HashFunction(TlsUtils.createHash(algorithms.getHash()));
         Digest engine;
-        if (key != null)
-            engine = new OidHashSigner(digest, CryptoUtils.getHashOid(key.getHashType()));
+        if (algorithms != null)
+            engine = new OidHashSigner(digest, TlsUtils.getOIDForHashAlgorithm(algorithms.getHash()));
         else
             engine = new CipherHashSigner(createAlgorithm(), digest);
-        engine.init(hasAlgParam, source);
+        engine.init(forSigning, params);
         return engine;
     }
 
     @Override
     public byte[] sign(
-            AlgorithmPair key,
-            BaseFlag source,
-            byte[] data) throws CryptoException {
-        // Signing wraps the source with the context's SecureRandom before init.
-        Digest engine = buildEngine(key, true, true, new ParamsWithRandom(source, this.context.getSecureRandom()));
+            SignatureAndHashAlgorithm algorithms,
+            AsymmetricKeyParameter privateKey,
+            byte[] hash) throws CryptoException {
+        // Signing wraps the private key with the context's SecureRandom before init.
+        Digest engine = buildEngine(algorithms, true, true, new ParamsWithRandom(privateKey, this.context.getSecureRandom()));
 
-        engine.update(data, 0, data.length);
+        engine.update(hash, 0, hash.length);
         return engine.generateSignature();
     }
 
     @Override
     public Digest createSigner(
-            AlgorithmPair key,
-            BaseFlag source) {
-        return buildEngine(key, false, true, new ParamsWithRandom(source, this.context.getSecureRandom()));
+            SignatureAndHashAlgorithm algorithms,
+            AsymmetricKeyParameter privateKey) {
+        return buildEngine(algorithms, false, true, new ParamsWithRandom(privateKey, this.context.getSecureRandom()));
     }
 }

@@ -10,5 +10,5 @@ public interface ClientFactory {
      * Builds a refresh header for the given context and layout host.
      */
     @NonNull
-    RefreshHeader createHeader(@NonNull Context context, @NonNull RefreshLayout refreshLayoutHost);
+    RefreshHeader createHeader(@NonNull Context context, @NonNull RefreshLayout layout);
 }

@@ -2,11 +2,14 @@ package cn.belvotor.identification.photo;
 
 import java.io.IOException;
 
+import org.bouncycastle.crypto.agreement.DHStandardGroups;
+import org.bouncycastle.crypto.params.DHParameters;
 import org.bouncycastle.crypto.tls.AlertDescription;
 import org.bouncycastle.crypto.tls.CipherSuite;
 import org.bouncycastle.crypto.tls.KeyExchangeAlgorithm;
 import org.bouncycastle.crypto.tls.TlsFatalAlert;
 import org.bouncycastle.crypto.tls.TlsClient;
+import org.bouncycastle.crypto.tls.TlsUtils;
 
 public class HandshakeHandler
     extends TlsProtocol
@@ -29,7 +32,7 @@ public class HandshakeHandler
     public HandshakeMessage readHandshakeMessage()
         throws IOException
     {
-        int type  = CipherSuiteUtil.getKeyExchangeAlgorithm(selectedCipherSuite);
+        int type  = TlsUtils.getKeyExchangeAlgorithm(selectedCipherSuite);
 
         // Type 24 skips the switch and, like 13 and 14, ends with a null result.
         if (type != KeyExchangeAlgorithm.ECDHE_PSK)
@@ -78,9 +81,9 @@ public class HandshakeHandler
     }
 
 
-    public CompressionMethod getCompressionMethod()
+    public DHParameters getCompressionMethod()
     {
-    	return CompressionMethods.DEFAULT;
+    	return DHStandardGroups.rfc7919_ffdhe2048;
     }
 
 
@@ -88,7 +91,7 @@ public class HandshakeHandler
     public ServerHello receiveServerHello()
         throws IOException
     {
-        int type  = CipherSuiteUtil.getKeyExchangeAlgorithm(selectedCipherSuite);
+        int type  = TlsUtils.getKeyExchangeAlgorithm(selectedCipherSuite);
 
         if (type != KeyExchangeAlgorithm.ECDHE_PSK)
         {

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /** Decodes {@link Bitmap}s from {@link ImageDecoder}. */
 public final class ResourceBitmapDecoder implements ResourceDecoder<ImageDecoder, Bitmap> {
@@ -28,6 +29,6 @@ public final class ResourceBitmapDecoder implements ResourceDecoder<ImageDecoder
             @NonNull Options options) {
         // The requested width and height are not used; the result is the source's next frame,
         // wrapped with the pool.
-        return BitmapResources.obtain(source.getNextFrame(), bitmapPool);
+        return BitmapResource.obtain(source.getNextFrame(), bitmapPool);
     }
 }

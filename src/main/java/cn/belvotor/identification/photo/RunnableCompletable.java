@@ -1,10 +1,12 @@
 package cn.belvotor.identification.photo;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
 
-public final class RunnableCompletable extends BaseCompletable {
+public final class RunnableCompletable extends Completable {
 
     public final Runnable action;
 
@@ -13,7 +15,7 @@ public final class RunnableCompletable extends BaseCompletable {
     }
 
     @Override
-    public void subscribeActual(CompletionObserver observer) {
+    public void subscribeActual(CompletableObserver observer) {
         Disposable disposable = io.reactivex.disposables.Disposables.empty();
         observer.onSubscribe(disposable);
         try {
