@@ -69,13 +69,13 @@ public class Asn1InputStream extends ByteArrayInputStream {
     private static Primitive tagged(int tagNumber, boolean constructed, byte[] contents)
             throws IOException {
         if (!constructed) {
-            return new DerTaggedObject(false, tagNumber, new OctetDataBytes(contents));
+            return new TaggedOctetString(false, tagNumber, new OctetDataBytes(contents));
         }
         EncodableVector elements = elements(contents);
         if (elements.size() == 1) {
-            return new DerTaggedObject(true, tagNumber, elements.get(0));
+            return new TaggedOctetString(true, tagNumber, elements.get(0));
         }
-        return new DerTaggedObject(false, tagNumber, new DerSequence(elements));
+        return new TaggedOctetString(false, tagNumber, new DerSequence(elements));
     }
 
     private static EncodableVector elements(byte[] contents) throws IOException {

@@ -106,7 +106,7 @@ public class CertificateSequence extends EncodableObject
         // tagged element.
         if (issuerUniqueId != null)
         {
-            v.add(new DerTaggedObject(false, 0, issuerUniqueId));         //implicit
+            v.add(new TaggedOctetString(false, 0, issuerUniqueId));         //implicit
         }
 
         v.add(subject);
@@ -114,7 +114,7 @@ public class CertificateSequence extends EncodableObject
 
         if (subjectUniqueId != null)
         {
-            v.add(new DerTaggedObject(false,1, subjectUniqueId));         //implicit
+            v.add(new TaggedOctetString(false,1, subjectUniqueId));         //implicit
         }
 
         return new DerSequenceObject(v);

@@ -8,16 +8,16 @@ public class ContentWrapper extends OidAttribute
      */
     public ContentWrapper(ContentData data)
     {
-        super(ContentOids.encryptionKeyPreference, new DerSet(new DerTaggedObject(false, 0, data)));
+        super(ContentOids.encryptionKeyPreference, new DerSet(new TaggedOctetString(false, 0, data)));
     }
 
     public ContentWrapper(ContentBuffer buffer)
     {
-        super(ContentOids.encryptionKeyPreference, new DerSet(new DerTaggedObject(false, 1, buffer)));
+        super(ContentOids.encryptionKeyPreference, new DerSet(new TaggedOctetString(false, 1, buffer)));
     }
 
     public ContentWrapper(ContentSpec spec)
     {
-        super(ContentOids.encryptionKeyPreference, new DerSet(new DerTaggedObject(false, 2, spec)));
+        super(ContentOids.encryptionKeyPreference, new DerSet(new TaggedOctetString(false, 2, spec)));
     }
 }

@@ -3,7 +3,7 @@ package cn.belvotor.identification.photo;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 
-public abstract class InterpolatingValue<T> extends AnimatedValue<T> {
+public abstract class InterpolatingValue<T> extends Animator2<T> {
     public final T endValue;
     public final Interpolator interpolator;
     public final T startValue;

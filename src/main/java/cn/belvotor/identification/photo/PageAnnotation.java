@@ -35,8 +35,8 @@ public class PageAnnotation {
         }
         DictionaryObject dictionary = (DictionaryObject) base;
         Object subtype = dictionary.getDictionaryObject(NameKey.SUBTYPE);
-        if (NameKey.of(PopupAnnotation.POPUP_KEY).equals(subtype)) {
-            return new PopupAnnotation(dictionary);
+        if (NameKey.of(PopupSettings.POPUP_KEY).equals(subtype)) {
+            return new PopupSettings(dictionary);
         }
         return new MarkupAnnotation(dictionary);
     }

@@ -156,7 +156,7 @@ public class PrivateKeyInfo
 
         if (attributes != null)
         {
-            v.add(new DerTaggedObject(false, 0, attributes));
+            v.add(new TaggedOctetString(false, 0, attributes));
         }
 
         return new DerSequence(v);

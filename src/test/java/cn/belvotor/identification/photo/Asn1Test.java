@@ -70,7 +70,7 @@ public class Asn1Test {
 
     @Test
     public void implicitTagReplacesTheInnerTag() throws Exception {
-        DerTaggedObject tagged = new DerTaggedObject(false, 1,
+        TaggedOctetString tagged = new TaggedOctetString(false, 1,
                 new DerSequence(vector(new Asn1Integer(5))));
         assertArrayEquals(new byte[] {(byte) 0xa1, 0x03, 0x02, 0x01, 0x05}, tagged.getEncoded());
         assertEquals(5, tagged.encodedLength());

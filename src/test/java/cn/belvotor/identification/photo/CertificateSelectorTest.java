@@ -34,7 +34,7 @@ public class CertificateSelectorTest {
     }
 
     /** A certificate whose policy extension holds one entry with the given qualifiers. */
-    private static ValidationParams certificate(long serial, DerTaggedObject... qualifiers)
+    private static ValidationParams certificate(long serial, TaggedOctetString... qualifiers)
             throws Exception {
         X509V3CertificateGenerator generator = new X509V3CertificateGenerator();
         X500Principal name = new X500Principal("CN=Test");
@@ -47,7 +47,7 @@ public class CertificateSelectorTest {
         generator.setSignatureAlgorithm("SHA256withRSA");
         if (qualifiers.length > 0) {
             EncodableVector entry = new EncodableVector();
-            for (DerTaggedObject qualifier : qualifiers) {
+            for (TaggedOctetString qualifier : qualifiers) {
                 entry.add(qualifier);
             }
             EncodableVector list = new EncodableVector();
@@ -58,12 +58,12 @@ public class CertificateSelectorTest {
         return new ValidationParams(generator.generate(keys.getPrivate()));
     }
 
-    private static DerTaggedObject policy(ObjectIdentifier id) {
-        return new DerTaggedObject(0, id);
+    private static TaggedOctetString policy(ObjectIdentifier id) {
+        return new TaggedOctetString(0, id);
     }
 
-    private static DerTaggedObject group(ObjectIdentifier id) {
-        return new DerTaggedObject(1, id);
+    private static TaggedOctetString group(ObjectIdentifier id) {
+        return new TaggedOctetString(1, id);
     }
 
     @Test

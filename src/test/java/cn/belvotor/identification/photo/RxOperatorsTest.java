@@ -27,10 +27,10 @@ public class RxOperatorsTest {
     }
 
     @Test
-    public void skipUntilDropsItemsUntilTheOtherSourceSignals() {
+    public void takeUntilDropsItemsUntilTheOtherSourceSignals() {
         PublishSubject<Integer> source = PublishSubject.create();
         PublishSubject<String> other = PublishSubject.create();
-        TestObserver<Integer> observer = new SkipUntilObservable<>(source, other).test();
+        TestObserver<Integer> observer = new TakeUntilObservable<>(source, other).test();
 
         source.onNext(1);
         other.onNext("open");
@@ -43,10 +43,10 @@ public class RxOperatorsTest {
     }
 
     @Test
-    public void skipUntilEndsWithTheOtherSourcesError() {
+    public void takeUntilEndsWithTheOtherSourcesError() {
         PublishSubject<Integer> source = PublishSubject.create();
         PublishSubject<String> other = PublishSubject.create();
-        TestObserver<Integer> observer = new SkipUntilObservable<>(source, other).test();
+        TestObserver<Integer> observer = new TakeUntilObservable<>(source, other).test();
 
         other.onError(new IllegalStateException());
 

@@ -11,7 +11,7 @@ public interface PermissionSetContract {
      * The presenter uses these callbacks to push the permission rows to the screen and to ask for
      * a status refresh.
      */
-    interface View extends BaseView {
+    interface View2 extends BaseView {
         void showPermissionList(List<PermissionItem> permissionList);
         void loadPermissionStatus();
     }

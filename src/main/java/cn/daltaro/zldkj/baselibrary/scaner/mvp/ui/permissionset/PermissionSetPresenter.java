@@ -10,7 +10,7 @@ import cn.belvotor.identification.photo.RxUtils;
 
 import java.util.List;
 
-public class PermissionSetPresenter extends EmptyPresenter<PermissionSetContract.View> implements PermissionSetContract.Presenter {
+public class PermissionSetPresenter extends EmptyPresenter<PermissionSetContract.View2> implements PermissionSetContract.Presenter {
     public DataModel model;
 
     @Override

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PermissionSettingActivity extends BaseActivity<PermissionSetPresenter> implements PermissionSetContract.View {
+public class PermissionSettingActivity extends BaseActivity<PermissionSetPresenter> implements PermissionSetContract.View2 {
     public ImageView ivBack;
     public TextView tvTitle;
     public RecyclerView recyclerView;

@@ -6,18 +6,18 @@ import java.io.IOException;
  * 弹出注释（Subtype 为 Popup）：打开状态与所属的标记注释。
  *
  */
-public class PopupAnnotation extends PageAnnotation {
+public class PopupSettings extends PageAnnotation {
 
     /**
      * A new popup gets Subtype "Popup"; the other constructor leaves the given dictionary as is.
      */
-    public PopupAnnotation() {
+    public PopupSettings() {
         super();
 
         getDictionary().setNameValue(NameKey.SUBTYPE, POPUP_KEY);
     }
 
-    public PopupAnnotation(DictionaryObject dictionary) {
+    public PopupSettings(DictionaryObject dictionary) {
         super(dictionary);
     }
 

@@ -2,14 +2,14 @@ package cn.belvotor.identification.photo;
 
 import java.io.IOException;
 
-public class DerTaggedObject extends TaggedObject {
+public class TaggedOctetString extends TaggedObject {
     public static final byte[] EMPTY_BYTES = new byte[0];
 
-    public DerTaggedObject(int tagNumber, Encodable encodable) {
+    public TaggedOctetString(int tagNumber, Encodable encodable) {
         this(true, tagNumber, encodable);
     }
 
-    public DerTaggedObject(boolean explicit, int tagNumber, Encodable encodable) {
+    public TaggedOctetString(boolean explicit, int tagNumber, Encodable encodable) {
         super(explicit, tagNumber, encodable);
     }
 

@@ -11,11 +11,11 @@ import io.reactivex.observers.SerializedObserver;
  * Source items are dropped until other emits or completes; from then on they pass through until
  * the source ends.
  */
-public final class SkipUntilObservable<T, U> extends AbstractUpstreamObservable<T, T> {
+public final class TakeUntilObservable<T, U> extends AbstractUpstreamObservable<T, T> {
 
     public final ObservableSource<U> other;
 
-    public SkipUntilObservable(ObservableSource<T> source, ObservableSource<U> other) {
+    public TakeUntilObservable(ObservableSource<T> source, ObservableSource<U> other) {
         super(source);
         this.other = other;
     }
@@ -34,7 +34,7 @@ public final class SkipUntilObservable<T, U> extends AbstractUpstreamObservable<
         // Downstream gets the shared disposable before either source is subscribed.
         serial.onSubscribe(frc);
 
-        final SkipUntilObservable.SourceObserver<T> sourceObserver = new SkipUntilObservable.SourceObserver<>(serial, frc);
+        final TakeUntilObservable.SourceObserver<T> sourceObserver = new TakeUntilObservable.SourceObserver<>(serial, frc);
 
         OtherObserver otherObserver = new OtherObserver(frc, sourceObserver, serial);
 
@@ -98,7 +98,7 @@ public final class SkipUntilObservable<T, U> extends AbstractUpstreamObservable<
 
     public final class OtherObserver implements Observer<U> {
 
-        public final SkipUntilObservable.SourceObserver<T> sourceObserver;
+        public final TakeUntilObservable.SourceObserver<T> sourceObserver;
 
         public final ArrayCompositeDisposable frc;
 
@@ -106,7 +106,7 @@ public final class SkipUntilObservable<T, U> extends AbstractUpstreamObservable<
 
         public Disposable upstream;
 
-        public OtherObserver(ArrayCompositeDisposable frc, SkipUntilObservable.SourceObserver<T> sourceObserver, SerializedObserver<T> downstream) {
+        public OtherObserver(ArrayCompositeDisposable frc, TakeUntilObservable.SourceObserver<T> sourceObserver, SerializedObserver<T> downstream) {
             this.frc = frc;
             this.sourceObserver = sourceObserver;
             this.downstream = downstream;
