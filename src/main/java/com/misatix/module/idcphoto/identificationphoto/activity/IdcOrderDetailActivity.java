@@ -24,7 +24,6 @@ import cn.belvotor.identification.photo.R;
 import cn.belvotor.identification.photo.StatusBarUtil;
 import cn.belvotor.identification.photo.IdcOrderDetailPresenter;
 import cn.belvotor.identification.photo.IdcOrderDetailContract;
-import cn.belvotor.identification.photo.IdcResultPresenter;
 import cn.belvotor.identification.photo.ConfirmDialog;
 import cn.belvotor.identification.photo.ColorUtil;
 import cn.belvotor.identification.photo.PhotoSpecUtil;
@@ -184,7 +183,7 @@ public class IdcOrderDetailActivity extends BaseActivity<IdcOrderDetailPresenter
         tvName.setText(orderDetail.getTitle());
         // Status codes: 2 is paid (green), 1 unpaid, 3 refunded, and any other value shows as a
         // failed payment. All except paid are shown in red.
-        if (orderDetail.getPay_status() == IdcResultPresenter.PAY_STATUS_PAID) {
+        if (orderDetail.getPay_status() == 2) {
             tvStatus.setText("支付成功");
             tvStatus.setTextColor(Color.parseColor("#10C37F"));
         } else if (orderDetail.getPay_status() == 1) {

@@ -23,7 +23,6 @@ import cn.belvotor.identification.photo.ListUtils;
 import cn.belvotor.identification.photo.IdcOrderListContract;
 import cn.belvotor.identification.photo.ConfirmDialog;
 import cn.belvotor.identification.photo.IdcOrderListPresenter;
-import cn.belvotor.identification.photo.IdcResultPresenter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.misatix.module.idcphoto.identificationphoto.adapter.IdcOrderAdpater;
@@ -56,21 +55,21 @@ public class IdcOrderListActivity extends BaseActivity<IdcOrderListPresenter>
     public ConfirmDialog confirmDialog;
 
     private void onOrderItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        IdcOrdeListBean order = (IdcOrdeListBean) adapter.getItem(position);
+        IdcOrdeListBean orderDeatil = (IdcOrdeListBean) adapter.getItem(position);
         // Only orders with pay_status 2 (paid) open the detail. Taps on any other order do
         // nothing.
-        if (order.getPay_status() == IdcResultPresenter.PAY_STATUS_PAID) {
+        if (orderDeatil.getPay_status() == 2) {
             Bundle bundle = new Bundle();
             // Passes the id under the key IdcOrderDetailActivity reads in getBundleData.
-            bundle.putString(IdcOrderDetailActivity.EXTRA_ORDER_ID, order.getId());
+            bundle.putString(IdcOrderDetailActivity.EXTRA_ORDER_ID, orderDeatil.getId());
             startActivity(IdcOrderDetailActivity.class, bundle);
         }
     }
 
     private void onOrderItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        IdcOrdeListBean order = (IdcOrdeListBean) adapter.getItem(position);
+        IdcOrdeListBean orderDeatil = (IdcOrdeListBean) adapter.getItem(position);
         // Deletion always goes through the confirmation dialog.
-        showDeleteDialog(order.getId());
+        showDeleteDialog(orderDeatil.getId());
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.idphoto.IdcBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.picture.IdcOrdeListBean;
 import cn.belvotor.identification.photo.DateFormatUtils;
-import cn.belvotor.identification.photo.IdcResultPresenter;
 import cn.belvotor.identification.photo.NonNull;
 import cn.belvotor.identification.photo.Nullable;
 import cn.belvotor.identification.photo.R;
@@ -38,7 +37,7 @@ public class IdcOrderAdpater extends BaseQuickAdapter<IdcOrdeListBean, BaseViewH
 
         // pay_status 2 shows in green. Statuses 1 and 3 and any other value each get their own
         // text, all in the same red.
-        if (item.getPay_status() == IdcResultPresenter.PAY_STATUS_PAID) {
+        if (item.getPay_status() == 2) {
             holder.setText(R.id.tv_status, "支付成功");
             holder.setTextColor(R.id.tv_status, Color.parseColor("#10C37F"));
 

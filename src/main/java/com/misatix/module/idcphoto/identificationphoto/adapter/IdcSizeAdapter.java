@@ -38,8 +38,8 @@ public class IdcSizeAdapter extends BaseQuickAdapter<PhotoSizeBean, BaseViewHold
         // white background with grey text and no marker.
         if (selectedPosition == holder.getAdapterPosition()) {
             holder.setBackgroundResource(R.id.ll_idphoto_size, R.drawable.i_shape_green_16_yzm);
-            holder.setTextColor(R.id.tv_name, getContext().getResources().getColor(R.color.white));
-            holder.setTextColor(R.id.tv_size, getContext().getResources().getColor(R.color.white));
+            holder.setTextColor(R.id.tv_name, getContext().getResources().getColor(com.just.agentweb.R.color.white));
+            holder.setTextColor(R.id.tv_size, getContext().getResources().getColor(com.just.agentweb.R.color.white));
             holder.setGone(R.id.iv_selec, false);
         } else {
             holder.setBackgroundResource(R.id.ll_idphoto_size, R.drawable.i_shape_white_16_yzm);
