@@ -7,6 +7,8 @@ import android.hardware.camera2.TotalCaptureResult;
 import java.util.List;
 import android.annotation.TargetApi;
 
+import androidx.annotation.NonNull;
+
 /**
  * Runs a list of actions one after another and forwards capture events to the one that is
  * currently running.

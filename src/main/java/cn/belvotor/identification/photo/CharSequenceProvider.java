@@ -1,5 +1,6 @@
 package cn.belvotor.identification.photo;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
 /**

@@ -2,6 +2,8 @@ package cn.belvotor.identification.photo;
 
 import android.content.Context;
 
+import androidx.annotation.NonNull;
+
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 

@@ -1,6 +1,7 @@
 package cn.belvotor.identification.photo;
 
 import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
 
 import java.util.Set;
 

@@ -2,6 +2,8 @@ package cn.belvotor.identification.photo;
 
 import android.os.Build;
 
+import androidx.annotation.Nullable;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;

@@ -1,5 +1,7 @@
 package cn.belvotor.identification.photo;
 
+import androidx.annotation.NonNull;
+
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 

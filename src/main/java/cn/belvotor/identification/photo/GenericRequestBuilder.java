@@ -1,5 +1,7 @@
 package cn.belvotor.identification.photo;
 
+import androidx.annotation.NonNull;
+
 /**
  * ClassName：GenericRequestBuilder
  * Description：提供创建实例的静态工厂方法

@@ -2,6 +2,8 @@ package cn.belvotor.identification.photo;
 
 import android.content.res.TypedArray;
 
+import androidx.annotation.NonNull;
+
 import com.otaliastudios.cameraview.R;
 import com.otaliastudios.cameraview.gesture.GestureAction;
 

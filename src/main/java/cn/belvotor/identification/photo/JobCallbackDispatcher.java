@@ -1,5 +1,8 @@
 package cn.belvotor.identification.photo;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.birbit.android.jobqueue.Job;
 import com.birbit.android.jobqueue.messaging.Type;
 

@@ -2,6 +2,8 @@ package cn.belvotor.identification.photo;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
 import com.google.auto.value.AutoValue;
 
 /**

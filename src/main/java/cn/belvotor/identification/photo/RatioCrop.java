@@ -4,6 +4,7 @@ import android.graphics.RectF;
 
 import java.util.Arrays;
 import androidx.annotation.FloatRange;
+import androidx.annotation.NonNull;
 
 /**
  * Crop shape whose height is a fixed fraction of the height of the

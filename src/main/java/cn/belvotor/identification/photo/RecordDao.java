@@ -1,5 +1,6 @@
 package cn.belvotor.identification.photo;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.Set;

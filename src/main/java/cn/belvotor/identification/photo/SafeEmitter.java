@@ -1,6 +1,7 @@
 package cn.belvotor.identification.photo;
 
 import io.reactivex.Emitter;
+import io.reactivex.annotations.Nullable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Cancellable;
 

@@ -1,5 +1,7 @@
 package cn.belvotor.identification.photo;
 
+import androidx.annotation.NonNull;
+
 public final class StringValue extends BaseValue {
     public final String value;
 

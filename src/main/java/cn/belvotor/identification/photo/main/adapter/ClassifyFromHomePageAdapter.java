@@ -2,8 +2,8 @@ package cn.belvotor.identification.photo.main.adapter;
 
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.picture.IdcClassifyNameBean;
 import cn.belvotor.identification.photo.R;
-import cn.belvotor.identification.photo.Nullable;
-import cn.belvotor.identification.photo.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import cn.belvotor.identification.photo.ClassifyIconHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

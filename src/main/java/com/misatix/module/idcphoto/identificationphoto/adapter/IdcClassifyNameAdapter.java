@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.picture.IdcClassifyNameBean;
 import cn.belvotor.identification.photo.ClassifyIconHelper;
-import cn.belvotor.identification.photo.NonNull;
-import cn.belvotor.identification.photo.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import cn.belvotor.identification.photo.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 
 import cn.daltaro.zldkj.baselibrary.scaner.widget.CircleImageView;
-import cn.belvotor.identification.photo.NonNull;
+import androidx.annotation.NonNull;
 import cn.belvotor.identification.photo.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

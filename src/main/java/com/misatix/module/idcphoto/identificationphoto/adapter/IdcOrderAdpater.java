@@ -7,8 +7,8 @@ import cn.daltaro.zldkj.baselibrary.scaner.core.bean.idphoto.IdcBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.picture.IdcOrdeListBean;
 import cn.belvotor.identification.photo.DateFormatUtils;
 import cn.belvotor.identification.photo.IdcResultPresenter;
-import cn.belvotor.identification.photo.NonNull;
-import cn.belvotor.identification.photo.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import cn.belvotor.identification.photo.R;
 
 import com.bumptech.glide.Glide;

@@ -1,7 +1,7 @@
 package com.misatix.module.idcphoto.identificationphoto.adapter;
 
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.picture.PhotoSizeBean;
-import cn.belvotor.identification.photo.NonNull;
+import androidx.annotation.NonNull;
 import cn.belvotor.identification.photo.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -1,6 +1,6 @@
 package cn.daltaro.zldkj.baselibrary.scaner.core.bean.picture;
 
-import cn.belvotor.identification.photo.Nullable;
+import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import cn.belvotor.identification.photo.NonNull;
-import cn.belvotor.identification.photo.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import cn.belvotor.identification.photo.R;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.my.UserFeedbackListBean;
 

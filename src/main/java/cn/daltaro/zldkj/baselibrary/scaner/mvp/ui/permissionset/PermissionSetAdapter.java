@@ -2,9 +2,9 @@ package cn.daltaro.zldkj.baselibrary.scaner.mvp.ui.permissionset;
 
 import android.widget.TextView;
 
-import cn.belvotor.identification.photo.Nullable;
+import androidx.annotation.Nullable;
 import cn.belvotor.identification.photo.PermissionItem;
-import cn.belvotor.identification.photo.NonNull;
+import androidx.annotation.NonNull;
 import cn.belvotor.identification.photo.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
