@@ -1,6 +1,7 @@
 package cn.belvotor.identification.photo;
 
 import io.reactivex.Emitter;
+import io.reactivex.annotations.NonNull;
 import io.reactivex.annotations.Nullable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Cancellable;
@@ -15,6 +16,6 @@ public interface SafeEmitter<T> extends Emitter<T> {
     void setCancellable(@Nullable Cancellable c);
     long requested();
     boolean isCancelled();
-    @NotNull SafeEmitter<T> serialize();
-    boolean tryOnError(@NotNull Throwable t);
+    @NonNull SafeEmitter<T> serialize();
+    boolean tryOnError(@NonNull Throwable t);
 }

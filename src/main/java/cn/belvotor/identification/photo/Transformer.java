@@ -1,9 +1,11 @@
 package cn.belvotor.identification.photo;
 
+import io.reactivex.annotations.NonNull;
+
 /**
  * Both the argument and the result are marked non-nullable, and apply gets the Upstream wrapper,
  * not a bare T.
  */
 public interface Transformer<T, R> {
-    @NonNullable R apply(@NonNullable Upstream<T> item);
+    @NonNull R apply(@NonNull Upstream<T> item);
 }
