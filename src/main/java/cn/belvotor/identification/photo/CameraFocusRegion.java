@@ -6,7 +6,11 @@ import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.params.MeteringRectangle;
 import android.os.Build;
 
-@TargetApiLevel(Build.VERSION_CODES.LOLLIPOP)
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+
+@RequiresApi(Build.VERSION_CODES.LOLLIPOP)
 public class CameraFocusRegion extends MeteringReset {
 
     public static final String TAG = CameraFocusRegion.class.getSimpleName();
@@ -18,8 +22,8 @@ public class CameraFocusRegion extends MeteringReset {
     }
 
     @Override
-    public void applyAfRegion(@NonNullArg CameraRequestController requestController,
-                              @NullableArg MeteringRectangle afRectangle) {
+    public void applyAfRegion(@NonNull CameraRequestController requestController,
+                              @Nullable MeteringRectangle afRectangle) {
         // Defaults to 0 when the characteristic is absent, so no AF region is set on such devices.
         int maxAfRegions = getCharacteristic(CameraCharacteristics.CONTROL_MAX_REGIONS_AF, 0);
 
