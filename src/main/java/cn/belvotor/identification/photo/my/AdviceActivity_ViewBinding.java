@@ -5,13 +5,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import cn.belvotor.identification.photo.R;
-import cn.belvotor.identification.photo.ViewBindingConstructor;
 
 /**
  * Binds the feedback screen's views into AdviceActivity's fields and sends both clickable views to
@@ -24,14 +24,14 @@ public class AdviceActivity_ViewBinding implements Unbinder {
 
   public View submitView;
 
-  @ViewBindingConstructor
+  @UiThread
   public AdviceActivity_ViewBinding(AdviceActivity target) {
     // With no explicit root, lookups use the window's decor view, so the content view must already
     // be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @ViewBindingConstructor
+  @UiThread
   public AdviceActivity_ViewBinding(final AdviceActivity target, View source) {
     this.target = target;
 

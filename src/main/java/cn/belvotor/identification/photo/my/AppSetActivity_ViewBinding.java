@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import cn.belvotor.identification.photo.R;
-import cn.belvotor.identification.photo.ViewBindingConstructor;
 
 /**
  * Binds AppSetActivity's fields and sends nine clickable views to onViewClicked. Every id here
@@ -39,13 +39,13 @@ public class AppSetActivity_ViewBinding implements Unbinder {
 
   public View personalView;
 
-  @ViewBindingConstructor
+  @UiThread
   public AppSetActivity_ViewBinding(AppSetActivity target) {
     // Lookups use the window's decor view, so this must run after the content view is set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @ViewBindingConstructor
+  @UiThread
   public AppSetActivity_ViewBinding(final AppSetActivity target, View source) {
     this.target = target;
 

@@ -3,13 +3,13 @@ package cn.belvotor.identification.photo.my;
 import android.view.View;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import cn.belvotor.identification.photo.R;
-import cn.belvotor.identification.photo.ViewBindingConstructor;
 
 /**
  * Sends the account-deletion screen's back and delete views to onViewClicked.
@@ -21,12 +21,12 @@ public class DelUserActivity_ViewBinding implements Unbinder {
 
   public View submitView;
 
-  @ViewBindingConstructor
+  @UiThread
   public DelUserActivity_ViewBinding(DelUserActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @ViewBindingConstructor
+  @UiThread
   public DelUserActivity_ViewBinding(final DelUserActivity target, View source) {
     this.target = target;
 

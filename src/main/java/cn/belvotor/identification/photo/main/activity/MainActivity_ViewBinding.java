@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import cn.belvotor.identification.photo.R;
-import cn.belvotor.identification.photo.ViewBindingConstructor;
 
 /**
  * Binds MainActivity's views and sends both tab clicks to onViewClicked. unbind clears them and
@@ -26,13 +26,13 @@ public class MainActivity_ViewBinding implements Unbinder {
 
   public View myTabView;
 
-  @ViewBindingConstructor
+  @UiThread
   public MainActivity_ViewBinding(MainActivity target) {
     // Looking up from the decor view finds any view in the window's content.
     this(target, target.getWindow().getDecorView());
   }
 
-  @ViewBindingConstructor
+  @UiThread
   public MainActivity_ViewBinding(final MainActivity target, View source) {
     this.target = target;
 

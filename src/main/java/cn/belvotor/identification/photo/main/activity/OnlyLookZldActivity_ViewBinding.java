@@ -3,13 +3,13 @@ package cn.belvotor.identification.photo.main.activity;
 import android.view.View;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import cn.belvotor.identification.photo.R;
-import cn.belvotor.identification.photo.ViewBindingConstructor;
 
 /**
  * Binds only rvClassify. ll_container and ll_cover are looked up in initViews instead.
@@ -17,12 +17,12 @@ import cn.belvotor.identification.photo.ViewBindingConstructor;
 public class OnlyLookZldActivity_ViewBinding implements Unbinder {
   public OnlyLookZldActivity target;
 
-  @ViewBindingConstructor
+  @UiThread
   public OnlyLookZldActivity_ViewBinding(OnlyLookZldActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @ViewBindingConstructor
+  @UiThread
   public OnlyLookZldActivity_ViewBinding(OnlyLookZldActivity target, View source) {
     this.target = target;
 

@@ -4,23 +4,23 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import cn.belvotor.identification.photo.R;
-import cn.belvotor.identification.photo.ViewBindingConstructor;
 
 public class WelComeActivity_ViewBinding implements Unbinder {
   public WelComeActivity target;
 
-  @ViewBindingConstructor
+  @UiThread
   public WelComeActivity_ViewBinding(WelComeActivity target) {
     // Binds against the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @ViewBindingConstructor
+  @UiThread
   public WelComeActivity_ViewBinding(WelComeActivity target, View source) {
     this.target = target;
 

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -13,7 +14,6 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import cn.belvotor.identification.photo.R;
-import cn.belvotor.identification.photo.ViewBindingConstructor;
 
 import com.youth.banner.Banner;
 
@@ -45,7 +45,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
   public View llContainerGraduateExamView;
 
-  @ViewBindingConstructor
+  @UiThread
   public HomeFragment_ViewBinding(final HomeFragment target, View source) {
     this.target = target;
 

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
@@ -14,7 +15,6 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import cn.belvotor.identification.photo.R;
-import cn.belvotor.identification.photo.ViewBindingConstructor;
 
 /**
  * view binding
@@ -59,7 +59,7 @@ public class MyFragment_ViewBinding implements Unbinder {
      * all these ids with matching types. If any lookup throws, no binding object is returned, and
      * fields already assigned on the fragment stay set.
      */
-    @ViewBindingConstructor
+    @UiThread
     public MyFragment_ViewBinding(final MyFragment fragment, View source) {
         this.target = fragment;
 

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -13,7 +14,6 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import cn.belvotor.identification.photo.R;
-import cn.belvotor.identification.photo.ViewBindingConstructor;
 
 /**
  * Binds the activity's view fields and routes the three clickable views to onViewClicked. unbind()
@@ -26,13 +26,13 @@ public class IdcCreateActivity_ViewBinding implements Unbinder {
     public View rightNavView;
     public View submitView;
 
-    @ViewBindingConstructor
+    @UiThread
     public IdcCreateActivity_ViewBinding(IdcCreateActivity target){
         // When no root is given, views are looked up from the activity window's decor view.
         this(target, target.getWindow().getDecorView());
     }
 
-    @ViewBindingConstructor
+    @UiThread
     public IdcCreateActivity_ViewBinding(IdcCreateActivity target,View source){
         this.target = target;
         View view;

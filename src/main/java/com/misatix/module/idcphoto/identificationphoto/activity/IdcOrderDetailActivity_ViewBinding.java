@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -14,21 +15,20 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import cn.belvotor.identification.photo.R;
-import cn.belvotor.identification.photo.ViewBindingConstructor;
 
 /**
  * Binds the views of IdcOrderDetailActivity and routes its two clickable views to onViewClicked.
  * unbind() undoes all of it.
  */
 public class IdcOrderDetailActivity_ViewBinding implements Unbinder {
-    @ViewBindingConstructor
+    @UiThread
     public IdcOrderDetailActivity_ViewBinding(IdcOrderDetailActivity target) {
         // Uses the window's decor view as the search root, so any id in the activity's layout can
         // be found.
         this(target, target.getWindow().getDecorView());
     }
 
-    @ViewBindingConstructor
+    @UiThread
     public IdcOrderDetailActivity_ViewBinding(IdcOrderDetailActivity target, View source) {
         this.target = target;
         View view;

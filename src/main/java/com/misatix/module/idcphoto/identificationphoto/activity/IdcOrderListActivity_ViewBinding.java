@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -13,7 +14,6 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import cn.belvotor.identification.photo.R;
-import cn.belvotor.identification.photo.ViewBindingConstructor;
 
 /**
  * Binds the views of IdcOrderListActivity and wires the left navigation icon to onViewClicked;
@@ -24,14 +24,14 @@ public class IdcOrderListActivity_ViewBinding implements Unbinder {
 
   public View navigationBarLeftView;
 
-  @ViewBindingConstructor
+  @UiThread
   public IdcOrderListActivity_ViewBinding(IdcOrderListActivity target) {
     // Uses the window's decor view as the root, so every ID is looked up across the whole activity
     // layout.
     this(target, target.getWindow().getDecorView());
   }
 
-  @ViewBindingConstructor
+  @UiThread
   public IdcOrderListActivity_ViewBinding(final IdcOrderListActivity target, View source) {
     this.target = target;
 

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -13,7 +14,6 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import cn.belvotor.identification.photo.R;
-import cn.belvotor.identification.photo.ViewBindingConstructor;
 
 /**
  * Binds the views of IdcPreviewActivity and routes both navigation-bar clicks to onViewClicked,
@@ -26,12 +26,12 @@ public class IdcPreviewActivity_ViewBinding implements Unbinder {
 
   public View navigationBarRightView;
 
-  @ViewBindingConstructor
+  @UiThread
   public IdcPreviewActivity_ViewBinding(IdcPreviewActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @ViewBindingConstructor
+  @UiThread
   public IdcPreviewActivity_ViewBinding(final IdcPreviewActivity target, View source) {
     this.target = target;
 

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -14,7 +15,6 @@ import butterknife.internal.Utils;
 
 import cn.daltaro.zldkj.baselibrary.scaner.widget.PayChannelView;
 import cn.belvotor.identification.photo.R;
-import cn.belvotor.identification.photo.ViewBindingConstructor;
 
 /**
  * Binds the IdcResultPayActivity layout views to its fields and routes four clickable views to
@@ -34,14 +34,14 @@ public class IdcResultPayActivity_ViewBinding implements Unbinder {
 
   public View viewSave;
 
-  @ViewBindingConstructor
+  @UiThread
   public IdcResultPayActivity_ViewBinding(final IdcResultPayActivity target) {
     // The window's decor view is the lookup root, so the activity's content view must already be
     // set or every required lookup fails.
     this(target, target.getWindow().getDecorView());
   }
 
-  @ViewBindingConstructor
+  @UiThread
   public IdcResultPayActivity_ViewBinding(final IdcResultPayActivity target, View source) {
     this.target = target;
 

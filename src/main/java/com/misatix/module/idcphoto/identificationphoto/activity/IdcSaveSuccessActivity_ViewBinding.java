@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import cn.belvotor.identification.photo.R;
-import cn.belvotor.identification.photo.ViewBindingConstructor;
 
 /**
  * Binds five views of IdcSaveSuccessActivity and routes clicks on the back arrow and btn_back to
@@ -28,14 +28,14 @@ public class IdcSaveSuccessActivity_ViewBinding implements Unbinder {
 
   public View viewBack;
 
-  @ViewBindingConstructor
+  @UiThread
   public IdcSaveSuccessActivity_ViewBinding(final IdcSaveSuccessActivity target) {
     // Views are looked up under the decor view, so setContentView must have run before this
     // constructor.
     this(target, target.getWindow().getDecorView());
   }
 
-  @ViewBindingConstructor
+  @UiThread
   public IdcSaveSuccessActivity_ViewBinding(final IdcSaveSuccessActivity target, View source) {
     this.target = target;
 

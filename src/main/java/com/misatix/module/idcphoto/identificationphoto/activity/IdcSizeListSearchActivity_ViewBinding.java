@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -13,7 +14,6 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import cn.belvotor.identification.photo.R;
-import cn.belvotor.identification.photo.ViewBindingConstructor;
 
 import com.xw.repo.XEditText;
 
@@ -27,14 +27,14 @@ public class IdcSizeListSearchActivity_ViewBinding implements Unbinder {
     public View viewNavigationBarLeft;
     public View viewSearch;
 
-    @ViewBindingConstructor
+    @UiThread
     public IdcSizeListSearchActivity_ViewBinding(IdcSizeListSearchActivity target) {
         // Looks views up under the window's decor view, so the activity's content view must
         // already be set or the required lookups fail.
         this(target, target.getWindow().getDecorView());
     }
 
-    @ViewBindingConstructor
+    @UiThread
     public IdcSizeListSearchActivity_ViewBinding(final IdcSizeListSearchActivity activity, View source) {
         this.target = activity;
 
