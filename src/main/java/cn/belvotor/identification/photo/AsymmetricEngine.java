@@ -3,7 +3,9 @@ package cn.belvotor.identification.photo;
 import org.bouncycastle.crypto.AsymmetricBlockCipher;
 import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.crypto.CryptoException;
+import org.bouncycastle.crypto.encodings.PKCS1Encoding;
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.crypto.params.ParametersWithRandom;
 import org.bouncycastle.crypto.tls.SignatureAlgorithm;
 import org.bouncycastle.crypto.tls.SignatureAndHashAlgorithm;
 import org.bouncycastle.crypto.tls.TlsUtils;
@@ -37,7 +39,7 @@ public class AsymmetricEngine extends SignerBase {
     }
 
     public AsymmetricBlockCipher createAlgorithm() {
-        return new PaddedCipher(new CipherCore());
+        return new PKCS1Encoding(new CipherCore());
     }
 
     // Without an algorithm pair a cipher-based signer over the default hash is used.
@@ -78,7 +80,7 @@ public class AsymmetricEngine extends SignerBase {
             AsymmetricKeyParameter privateKey,
             byte[] hash) throws CryptoException {
         // Signing wraps the private key with the context's SecureRandom before init.
-        Digest engine = buildEngine(algorithms, true, true, new ParamsWithRandom(privateKey, this.context.getSecureRandom()));
+        Digest engine = buildEngine(algorithms, true, true, new ParametersWithRandom(privateKey, this.context.getSecureRandom()));
 
         engine.update(hash, 0, hash.length);
         return engine.generateSignature();
@@ -88,6 +90,6 @@ public class AsymmetricEngine extends SignerBase {
     public Digest createSigner(
             SignatureAndHashAlgorithm algorithms,
             AsymmetricKeyParameter privateKey) {
-        return buildEngine(algorithms, false, true, new ParamsWithRandom(privateKey, this.context.getSecureRandom()));
+        return buildEngine(algorithms, false, true, new ParametersWithRandom(privateKey, this.context.getSecureRandom()));
     }
 }
