@@ -77,11 +77,11 @@ public class HandshakeHandler
     public ServerHello createState(int code)
     {
         return new ConnectionState(code, supportedSignatureAlgorithms, null,
-                client, getCompressionMethod(), namedCurves, clientECPointFormats, serverECPointFormats);
+                client, getDhParameters(), namedCurves, clientECPointFormats, serverECPointFormats);
     }
 
 
-    public DHParameters getCompressionMethod()
+    public DHParameters getDhParameters()
     {
     	return DHStandardGroups.rfc7919_ffdhe2048;
     }
