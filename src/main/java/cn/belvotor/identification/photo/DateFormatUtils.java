@@ -3,6 +3,7 @@ package cn.belvotor.identification.photo;
 import android.os.Build;
 
 import androidx.annotation.Nullable;
+import androidx.core.util.Pair;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -85,13 +86,13 @@ public class DateFormatUtils {
      * Both null gives a pair of nulls. A single null end stays null, and the other end is
      * formatted alone as in formatDateWithPattern.
      */
-    public static ValuePair<String, String> formatRangeWithPattern(@Nullable Long startTimestamp, @Nullable Long endTimestamp, @Nullable SimpleDateFormat pattern) {
+    public static Pair<String, String> formatRangeWithPattern(@Nullable Long startTimestamp, @Nullable Long endTimestamp, @Nullable SimpleDateFormat pattern) {
         if (startTimestamp == null && endTimestamp == null) {
-            return ValuePair.of(null, null);
+            return Pair.create(null, null);
         } else if (startTimestamp == null) {
-            return ValuePair.of(null, formatDateWithPattern(endTimestamp, pattern));
+            return Pair.create(null, formatDateWithPattern(endTimestamp, pattern));
         } else if (endTimestamp == null) {
-            return ValuePair.of(formatDateWithPattern(startTimestamp, pattern), null);
+            return Pair.create(formatDateWithPattern(startTimestamp, pattern), null);
         }
 
         Calendar now = DateFormats.todayCalendar();
@@ -106,26 +107,26 @@ public class DateFormatUtils {
         if (pattern != null) {
             Date startDate = new Date(startTimestamp);
             Date endDate = new Date(endTimestamp);
-            return ValuePair.of(pattern.format(startDate), pattern.format(endDate));
+            return Pair.create(pattern.format(startDate), pattern.format(endDate));
         } else if (start.get(Calendar.YEAR) == end.get(Calendar.YEAR)){
             // case1.同一年
             if (start.get(Calendar.YEAR) == now.get(Calendar.YEAR)) {
                 // case1.1.起始年与今年相同，起始年显示月日、结束年显示月日
-                return ValuePair.of(formatMonthDayLocale(startTimestamp, Locale.getDefault()), formatMonthDayLocale(endTimestamp, Locale.getDefault()));  // 月日-月日
+                return Pair.create(formatMonthDayLocale(startTimestamp, Locale.getDefault()), formatMonthDayLocale(endTimestamp, Locale.getDefault()));  // 月日-月日
             } else {
                 // case1.2.起始年与今年不同，起始年显示月日、结束年显示年月日
-                return ValuePair.of(formatMonthDayLocale(startTimestamp, Locale.getDefault()), formatFullDateLocale(endTimestamp, Locale.getDefault()));  // 月日-年月日
+                return Pair.create(formatMonthDayLocale(startTimestamp, Locale.getDefault()), formatFullDateLocale(endTimestamp, Locale.getDefault()));  // 月日-年月日
             }
         } else {
             // case2.不同年：起始年显示年月日、结束年显示年月日
-            return ValuePair.of(formatFullDateLocale(startTimestamp, Locale.getDefault()), formatFullDateLocale(endTimestamp, Locale.getDefault()));
+            return Pair.create(formatFullDateLocale(startTimestamp, Locale.getDefault()), formatFullDateLocale(endTimestamp, Locale.getDefault()));
         }
     }
 
     /**
      * Without a pattern the year-based choice below always applies.
      */
-    public static ValuePair<String, String> formatRange(@Nullable Long startTimestamp, @Nullable Long endTimestamp) {
+    public static Pair<String, String> formatRange(@Nullable Long startTimestamp, @Nullable Long endTimestamp) {
         return formatRangeWithPattern(startTimestamp, endTimestamp, null);
     }
 

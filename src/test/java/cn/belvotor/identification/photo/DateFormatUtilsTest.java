@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 
 import android.os.Build;
 
+import androidx.core.util.Pair;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -60,22 +62,22 @@ public class DateFormatUtilsTest {
     @Test
     public void rangeDropsTheYearOnlyWhereItIsShared() {
         int year = thisYear();
-        ValuePair<String, String> sameYearNow = DateFormatUtils.formatRange(
+        Pair<String, String> sameYearNow = DateFormatUtils.formatRange(
                 time(year, Calendar.JANUARY, 2), time(year, Calendar.FEBRUARY, 3));
         assertEquals("Jan 2", sameYearNow.first);
         assertEquals("Feb 3", sameYearNow.second);
 
-        ValuePair<String, String> sameYearBefore = DateFormatUtils.formatRange(
+        Pair<String, String> sameYearBefore = DateFormatUtils.formatRange(
                 time(2001, Calendar.JANUARY, 2), time(2001, Calendar.FEBRUARY, 3));
         assertEquals("Jan 2", sameYearBefore.first);
         assertEquals("Feb 3, 2001", sameYearBefore.second);
 
-        ValuePair<String, String> twoYears = DateFormatUtils.formatRange(
+        Pair<String, String> twoYears = DateFormatUtils.formatRange(
                 time(2001, Calendar.JANUARY, 2), time(2002, Calendar.FEBRUARY, 3));
         assertEquals("Jan 2, 2001", twoYears.first);
         assertEquals("Feb 3, 2002", twoYears.second);
 
-        ValuePair<String, String> openStart = DateFormatUtils.formatRange(null,
+        Pair<String, String> openStart = DateFormatUtils.formatRange(null,
                 time(2001, Calendar.FEBRUARY, 3));
         assertNull(openStart.first);
         assertEquals("Feb 3, 2001", openStart.second);
