@@ -5,6 +5,8 @@ import java.util.Set;
 
 import javax.crypto.spec.DHParameterSpec;
 
+import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
+
 /**
  * Interface to a provider that can supply Diffie-Hellman parameters.
  */
@@ -28,7 +30,7 @@ public interface DhKeyParamProvider
     DHParameterSpec getDhParameterSpec(int name);
 
     /**
-     * @return a KeyParameters
+     * @return an AsymmetricCipherKeyPair
      */
-    KeyParameters generateKeyPair();
+    AsymmetricCipherKeyPair generateKeyPair();
 }
