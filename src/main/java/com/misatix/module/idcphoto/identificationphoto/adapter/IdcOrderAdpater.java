@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.idphoto.IdcBean;
 import cn.daltaro.zldkj.baselibrary.scaner.core.bean.picture.IdcOrdeListBean;
 import cn.belvotor.identification.photo.DateFormatUtils;
-import cn.belvotor.identification.photo.NonNull;
-import cn.belvotor.identification.photo.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import cn.belvotor.identification.photo.R;
 
 import com.bumptech.glide.Glide;
