@@ -11,7 +11,7 @@ import java.util.List;
 /** The result-and-pay screen: prices, order, payment result, saving the photos. */
 public interface IdcResultContract {
 
-    interface View extends BaseView {
+    interface View2 extends BaseView {
 
         void onGoodsLoaded(GoodListBean bean);
 

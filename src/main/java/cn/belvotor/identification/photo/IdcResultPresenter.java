@@ -42,7 +42,7 @@ import okhttp3.Response;
  * The result-and-pay screen: prices, the order and its payment, the server's word on whether it is
  * paid, the print sheet, and saving the photos.
  */
-public class IdcResultPresenter extends BasePresenter<IdcResultContract.View> {
+public class IdcResultPresenter extends BasePresenter<IdcResultContract.View2> {
 
     /** Goods of the whole colour set (business type 3); "2" lists the single photo's. */
     public static final String GOODS_TYPE_ALL = "3";
@@ -57,7 +57,7 @@ public class IdcResultPresenter extends BasePresenter<IdcResultContract.View> {
     private static OkHttpClient downloader;
 
     @Override
-    public void attachView(IdcResultContract.View view) {
+    public void attachView(IdcResultContract.View2 view) {
         super.attachView(view);
         // WeChat's pay result arrives from WXPayEntryActivity as a WXPayEvent.
         addSubscription(EventBusHelper.getInstance().toObservable(WXPayEvent.class)

@@ -49,7 +49,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class IdcResultPayActivity extends BaseActivity<IdcResultPresenter> implements IdcResultContract.View {
+public class IdcResultPayActivity extends BaseActivity<IdcResultPresenter> implements IdcResultContract.View2 {
     public static final String KEY_PIC_DATA="key_pic_data";// IdPhotoV2Bean
     public static final String KEY_PIC_CUR_INDEX="key_pic_cur_index";
     public static final String KEY_PIC_IDS ="key_pic_ids" ;
