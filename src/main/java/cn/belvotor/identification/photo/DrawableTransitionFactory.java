@@ -10,7 +10,7 @@ import com.bumptech.glide.request.transition.TransitionFactory;
 
 public class DrawableTransitionFactory implements TransitionFactory<Drawable> {
     public final boolean crossFade;
-    public DrawableCrossFadeTransition cachedFactory;
+    public DrawableCrossFadeTransition cachedTransition;
     public final int duration;
 
     public DrawableTransitionFactory(int duration, boolean isCrossFadeEnabled) {
@@ -28,10 +28,10 @@ public class DrawableTransitionFactory implements TransitionFactory<Drawable> {
     public final Transition<Drawable> getOrCreateTransition() {
         // Created on the first non-cache build, then reused for every later build with the same
         // duration and flag.
-        if (cachedFactory == null) {
-            this.cachedFactory = new DrawableCrossFadeTransition(duration, crossFade);
+        if (cachedTransition == null) {
+            this.cachedTransition = new DrawableCrossFadeTransition(duration, crossFade);
         }
-        return cachedFactory;
+        return cachedTransition;
     }
 
     public static class Builder {
